@@ -1,0 +1,266 @@
+package torroro.gifcardsfree.promocodes.ppl.Activity_PPL;
+
+import torroro.gifcardsfree.promocodes.R;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import unnamed.AdHelper;
+import unnamed.AdRequest;
+import unnamed.AdSize;
+import unnamed.AdsFactory;
+import unnamed.PrefsHelper;
+import unnamed.PromoConfig;
+import unnamed.RewardItem;
+import unnamed.RewardedVideoAd;
+import unnamed.RewardedVideoAdListener;
+import unnamed.ToastHelper;
+import unnamed.WheelPrize;
+
+/**
+ * Spins the wheel image to a weighted random prize and adds that prize's points to the stored
+ * total.
+ */
+public class ppl_lucky_wheel extends AppCompatActivity {
+    ImageView wheelImage;
+    TextView spinButton;
+    private RewardedVideoAd rewardedVideoAd;
+    private Random random = new Random();
+    private float currentRotation = 0.0f;
+    /**
+     * Static, so the chosen prize and the prize list are shared by every instance of this screen.
+     * The list is copied from WheelPrize.getPrizes() once, when the class loads.
+     */
+    private static WheelPrize currentPrize;
+    private static List<WheelPrize> prizes =
+            new ArrayList<WheelPrize>(WheelPrize.getPrizes());
+    TextView headerTitle;
+    Context context;
+    AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.ppl_lucky_wheel);
+        context = this;
+        headerTitle = findViewById(R.id.ppl_tv_act_header_title);
+        spinButton = findViewById(R.id.ppl_lucky_wheel_spin_now);
+        wheelImage = findViewById(R.id.ppl_spin);
+        headerTitle.setText("Lucky Wheel");
+
+        spinButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (PrefsHelper.isConnected(ppl_lucky_wheel.this)) {
+                    // Pick by running sum: each prize's chance is added until the sum passes the
+                    // draw. With chances 0.5, 0.3 and 0.2 and a draw of 0.65, the sums are 0.5 and
+                    // then 0.8, so the second prize wins. If the chances add up to no more than
+                    // the draw, the first prize stays as the fallback. An empty list fails at
+                    // get(0).
+                    double indexProb = Math.random();
+
+                    // pick a prize by its cumulative chance
+                    double fractionIndex = 0.0;
+                    currentPrize = prizes.get(0);
+
+                    for (WheelPrize prize : prizes) {
+                        fractionIndex += prize.getChance();
+                        if (indexProb < fractionIndex) {
+                            currentPrize = prize;
+                            break;
+                        }
+                    }
+
+                    // This is the slice width in whole degrees, and integer division drops the
+                    // remainder, so 7 prizes give 51. With 8 prizes and the prize at index 2, the
+                    // end angle is 1080 - 90 - 45 = 945 degrees.
+                    final int prizeIndex = 360 / prizes.size();
+
+                    // three full turns, stopping on the chosen prize's slice
+                    final float randomRotationDegrees =
+                            3 * 360 - (prizes.indexOf(currentPrize) * 360 / prizes.size()) -
+                                    (prizeIndex);
+
+                    currentPrize = prizes.get(prizes.indexOf(currentPrize));
+
+                    final RotateAnimation rotateAnimation =
+                            new RotateAnimation(currentRotation, randomRotationDegrees,
+                                    Animation.RELATIVE_TO_SELF, 0.5f,
+                                    Animation.RELATIVE_TO_SELF, 0.5f);
+                    // Fill before and after hold the wheel at its start angle before the run and
+                    // at its end angle afterwards, so it does not snap back.
+                    rotateAnimation.setFillEnabled(true);
+                    rotateAnimation.setFillBefore(true);
+                    rotateAnimation.setFillAfter(true);
+
+                    // Each spin gets a random length from 1500 to 6499 ms.
+                    rotateAnimation.setDuration(1500 + random.nextInt(5000));
+                    rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
+                        @Override
+                        public void onAnimationStart(Animation animation) { }
+
+                        @Override
+                        public void onAnimationEnd(Animation animation) {
+                            // A stored total that is not a number throws before anything is saved.
+                            // Any failure in this block ends silently, with no dialog shown.
+                            try {
+                                int y = Integer.parseInt(PrefsHelper.getValue(ppl_lucky_wheel.this,
+                                        PromoConfig.EARN_POINT_KEY, "0"));
+                                y += currentPrize.getPoints();
+                                PrefsHelper.setValue(ppl_lucky_wheel.this, PromoConfig.EARN_POINT_KEY,
+                                        y + "");
+                                final Dialog dialog = new Dialog(ppl_lucky_wheel.this);
+                                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                dialog.getWindow().setBackgroundDrawable(new
+                                        ColorDrawable(Color.TRANSPARENT));
+                                dialog.setContentView(R.layout.ppl_win_dailog_);
+                                final ImageView imageView =
+                                        dialog.findViewById(R.id.ppl_iv_win_icon);
+                                final TextView title = dialog.findViewById(R.id.ppl_tv_win_title);
+                                TextView desc = dialog.findViewById(R.id.ppl_tv_win_desc);
+                                TextView done = dialog.findViewById(R.id.ppl_tv_win_done);
+                                imageView.setImageResource(R.drawable.ppl_win);
+                                title.setText("Congratulation");
+                                desc.setText("You Have Earn +" +
+                                        String.valueOf(currentPrize.getPoints()) + " Point");
+                                done.setText("Done");
+                                done.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        dialog.dismiss();
+                                        // Clears the shared prize once the win has been shown; the
+                                        // next spin picks again from the first prize.
+                                        currentPrize = null;
+                                        loadRewardedVideo();
+                                        dialog.dismiss();
+                                    }
+                                });
+                                dialog.show();
+                            } catch (Throwable e) {
+                            }
+                        }
+
+                        @Override
+                        public void onAnimationRepeat(Animation animation) { }
+                    });
+
+                    wheelImage.startAnimation(rotateAnimation);
+                    // Kept modulo 360 as the next spin's start angle; 945 gives 225.
+                    currentRotation = (randomRotationDegrees % 360);
+                } else {
+                    ToastHelper.showError((ppl_lucky_wheel) context, "Please Check Your Internet Connection");
+                }
+            }
+        });
+        loadBannerAd();
+        showAds();
+    }
+
+    private void showAds() {
+        AdHelper.loadInterstitial(this);
+        AdHelper.showInterstitial(this);
+    }
+
+    private void loadBannerAd() {
+        View bannerView = findViewById(R.id.ppl_banner_adview);
+        adView = new AdView(context);
+        adView.setAdSize(AdSize.g);
+        adView.setAdUnitId(PromoConfig.BLANK_TEXT_THREE);
+        ((RelativeLayout)bannerView).addView(adView);
+        AdRequest adRequest = new AdRequest.a()
+                .a();
+        adView.a(adRequest);
+    }
+
+    private void loadRewardedVideo() {
+        // The wait dialog is hidden only in the callback that logs onRewardedVideoAdLoaded. A
+        // failed load only logs, so the dialog stays up.
+        PrefsHelper.showProgressDialog(this, "Please wait......");
+        rewardedVideoAd = AdsFactory.getRewardedVideoAd(this);
+        rewardedVideoAd.a(PromoConfig.BLANK_TEXT_FIVE, new AdRequest.a().a());
+        rewardedVideoAd.a(new RewardedVideoAdListener() {
+            @Override
+            public void a() {
+                Log.e("Video", "onRewardedVideoAdLoaded");
+                PrefsHelper.hideProgressDialog();
+                rewardedVideoAd.a();
+            }
+
+            @Override
+            public void b() {
+                Log.e("Video", "onRewardedVideoAdOpened");
+            }
+
+            @Override
+            public void c() {
+                Log.e("Video", "onRewardedVideoStarted");
+            }
+
+            @Override
+            public void d() {
+                Log.e("Video", "onRewardedVideoAdClosed");
+            }
+
+            @Override
+            public void a(RewardItem rewardItem) {
+                Log.e("Video", "onRewarded");
+            }
+
+            @Override
+            public void e() {
+                Log.e("Video", "onRewardedVideoAdLeftApplication");
+            }
+
+            @Override
+            public void a(int errorCode) {
+                Log.e("Video", "onRewardedVideoAdFailedToLoad");
+            }
+
+            @Override
+            public void f() { }
+        });
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onResume();
+    }
+}

@@ -1,0 +1,306 @@
+package torroro.gifcardsfree.promocodes.ppl.Activity_PPL;
+
+import torroro.gifcardsfree.promocodes.R;
+import torroro.gifcardsfree.promocodes.ppl.Reciever_PPL.AlarmReciever_PPL.ppl_alarm_reciever;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AdHelper;
+import unnamed.OfferItem;
+import unnamed.PrefsHelper;
+import unnamed.PromoConfig;
+import unnamed.ToastHelper;
+import unnamed.no;
+import unnamed.nt;
+import unnamed.oi;
+import unnamed.oj;
+import unnamed.om;
+import unnamed.yl;
+import unnamed.ym;
+
+public class ppl_offer_activity extends AppCompatActivity {
+
+    Context context;
+    ListView offerListView;
+    List<OfferItem> offers;
+    OfferListAdapter offerAdapter;
+    ImageView backButton;
+    com.google.android.gms.ads.AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.ppl_hot_appbonus_offer);
+        context = this;
+        offerListView = findViewById(R.id.ppl_lv_app_offer_list);
+        backButton = findViewById(R.id.ppl_iv_back);
+        offers = new ArrayList<>();
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        offerListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+
+                showInstallDialog(i);
+
+            }
+        });
+        if (PrefsHelper.isNetworkAvailable(ppl_offer_activity.this)) {
+            loadOffers();
+        } else {
+            ppl_offer_activity activity = (ppl_offer_activity) context;
+            ToastHelper.showErrorToast(activity, "Please Check Your Internet Connection");
+        }
+        setupBanner();
+        loadAds();
+    }
+    private void loadAds() {
+        AdHelper.loadNativeAd(this);
+        AdHelper.loadInterstitialAd(this);
+    }
+    private void setupBanner() {
+        View bannerContainer = findViewById(R.id.ppl_banner_adview);
+        adView = new com.google.android.gms.ads.AdView(context);
+        adView.setAdSize(ym.g);
+        adView.setAdUnitId(PromoConfig.blankTextThree);
+        ((RelativeLayout)bannerContainer).addView(adView);
+        yl adRequest = new yl.a().a();
+        adView.a(adRequest);
+
+
+    }
+    private void loadOffers() {
+
+        oi request = new oi(0, "http://offers.example/apis/offers.php?action=" + PrefsHelper.getString(this, PromoConfig.offerValueKey, ""),
+                new no.b<String>() {
+                    @Override
+                    public void a(String s) {
+
+                        try {
+                            JSONObject jsonObject = new JSONObject(s);
+                            String status = jsonObject.getString("STATUS");
+                            if (status.equalsIgnoreCase("1")) {
+                                JSONArray jsonArray = jsonObject.getJSONArray("DATA");
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    JSONObject json = jsonArray.getJSONObject(i);
+                                    OfferItem offerItem = new OfferItem(json.getString("app_name"),
+                                            json.getString("app_logo"),json.getString("package_name"),
+                                            json.getString("app_point"), json.getString("app_keyword"));
+                                    offers.add(offerItem);
+                                }
+                                offerAdapter = new OfferListAdapter(offers, getApplicationContext());
+                                offerListView.setAdapter(offerAdapter);
+                            } else {
+                               showNotAvailableDialog();
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+
+                    }
+                },
+                new no.a() {
+                    @Override
+                    public void a(nt error) {
+                        Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
+
+                    }
+                }
+        );
+        oj.a(this).a(request);
+    }
+    private void showNotAvailableDialog() {
+        final Dialog errorDailog = new Dialog(this);
+        errorDailog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        errorDailog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        errorDailog.setCancelable(false);
+        errorDailog.setContentView(R.layout.ppl_win_dailog_);
+        ImageView infoIcon = errorDailog.findViewById(R.id.ppl_iv_win_icon);
+        final TextView infoTitle = errorDailog.findViewById(R.id.ppl_tv_win_title);
+        TextView infoDescription = errorDailog.findViewById(R.id.ppl_tv_win_desc);
+        TextView done = errorDailog.findViewById(R.id.ppl_tv_win_done);
+        infoIcon.setImageResource(R.drawable.ppl_lost);
+        infoTitle.setText("Opps!!!!");
+        infoDescription.setText("Offer not available right now");
+        done.setText("Done");
+        done.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                errorDailog.dismiss();
+                finish();
+            }
+        });
+        errorDailog.show();
+    }
+
+    private void showInstallDialog(final int position) {
+
+        final Dialog errorDailog = new Dialog(this);
+        errorDailog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        errorDailog.setCancelable(false);
+        errorDailog.setContentView(R.layout.ppl_app_offer_install_dailog);
+        ImageView icon = errorDailog.findViewById(R.id.ppl_iv_app_offer_dialog_icon);
+        final TextView title = errorDailog.findViewById(R.id.ppl_tv_app_offer_dialog_title);
+        final TextView keyword = errorDailog.findViewById(R.id.ppl_tv_app_offer_set_keyword);
+        final TextView copyKeyword = errorDailog.findViewById(R.id.ppl_tv_app_offer_copy_keyword);
+        final TextView earnPoint = errorDailog.findViewById(R.id.ppl_tv_app_offer_earn_point);
+        om.a(this).a(offers.get(position).getLogo()).a(icon);
+        title.setText(""+offers.get(position).getName());
+        keyword.setText(""+offers.get(position).getKeyword());
+        earnPoint.setText("Earn "+offers.get(position).getPoint()+" Points");
+        copyKeyword.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                android.content.ClipboardManager clipboard = (android.content.ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
+                android.content.ClipData clip = android.content.ClipData.newPlainText("Text", keyword.getText().toString().trim());
+                clipboard.setPrimaryClip(clip);
+                ToastHelper.showToast((ppl_offer_activity)context,"Copy Keyword : "+keyword.getText().toString().trim());
+            }
+        });
+        earnPoint.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                openPlayStore();
+                saveOfferData(position);
+                scheduleAlarm();
+                errorDailog.dismiss();
+            }
+        });
+        errorDailog.show();
+
+
+    }
+    private void scheduleAlarm() {
+        Intent alarmIntent = new Intent(context, ppl_alarm_reciever.class);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 234324243, alarmIntent, 0);
+        AlarmManager manager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        manager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + PromoConfig.sessionTimeout * 1000, pendingIntent);
+    }
+    private void saveOfferData(int position) {
+        PrefsHelper.setString(this, PromoConfig.lastPointKey, ""+offers.get(position).getPoint());
+        PrefsHelper.setString(this, PromoConfig.lastPackageKey, ""+offers.get(position).getPackage());
+    }
+
+    private void openPlayStore() {
+        String appPackage = "com.android.vending";
+        PackageManager mgr = getPackageManager();
+        Intent intent = mgr.getLaunchIntentForPackage(appPackage);
+        if (intent != null) {
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(getApplicationContext(), "Not Found", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+    @Override
+    protected void onResume() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onResume();
+        // Show the reward dialog once when the install flag is set
+        if(PrefsHelper.getString(this, PromoConfig.appIsInstallKey, "").equalsIgnoreCase("true")) {
+            PrefsHelper.setString(this, PromoConfig.appIsInstallKey, "false");
+            showRewardDialog();
+        }
+    }
+
+    private void showRewardDialog() {
+        final Dialog errorDailog = new Dialog(this);
+        errorDailog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        errorDailog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        errorDailog.setCancelable(false);
+        errorDailog.setContentView(R.layout.ppl_win_dailog_);
+        ImageView infoIcon = errorDailog.findViewById(R.id.ppl_iv_win_icon);
+        final TextView infoTitle = errorDailog.findViewById(R.id.ppl_tv_win_title);
+        TextView infoDescription = errorDailog.findViewById(R.id.ppl_tv_win_desc);
+        TextView done = errorDailog.findViewById(R.id.ppl_tv_win_done);
+        infoIcon.setImageResource(R.drawable.ppl_win);
+        infoTitle.setText("Congratulation");
+        infoDescription.setText("You have earn +" + PrefsHelper.getString(this, PromoConfig.lastPointKey, "")+ " point");
+        done.setText("Done");
+        done.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                errorDailog.dismiss();
+            }
+        });
+        errorDailog.show();
+
+    }
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onDestroy();
+    }
+    public class OfferListAdapter extends ArrayAdapter<OfferItem> {
+
+        private List<OfferItem> offers;
+        private Context context;
+
+        public OfferListAdapter(List<OfferItem> offers, Context context) {
+            super(context, R.layout.ppl_hot_appbonus_offer_listitem, offers);
+            this.offers = offers;
+            this.context = context;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            LayoutInflater inflater = LayoutInflater.from(context);
+            View listViewItem = inflater.inflate(R.layout.ppl_hot_appbonus_offer_listitem, null, true);
+            TextView offerTitle = listViewItem.findViewById(R.id.ppl_tv_app_offer_title);
+            TextView earnCoins = listViewItem.findViewById(R.id.ppl_tv_app_offer_coins);
+            ImageView offerIcon = listViewItem.findViewById(R.id.ppl_iv_app_offer_icon);
+            OfferItem offersItem = offers.get(position);
+            offerTitle.setText(offersItem.getName());
+            earnCoins.setText("+ " + offersItem.getPoint());
+            om.b(context).a(offersItem.getLogo()).a(offerIcon);
+            return listViewItem;
+        }
+
+    }
+}

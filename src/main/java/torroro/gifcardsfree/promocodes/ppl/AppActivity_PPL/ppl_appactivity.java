@@ -1,0 +1,22 @@
+package torroro.gifcardsfree.promocodes.ppl.AppActivity_PPL;
+
+import android.app.Application;
+
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+import unnamed.PromoConfig;
+import unnamed.AdsFactory;
+
+/**
+ * Process-wide startup. Both ad SDKs are initialised here, before any activity loads an ad.
+ */
+public class ppl_appactivity extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        StartAppSDK.init(this, "" + PromoConfig.startAppId, true);
+        AdsFactory.initialize(this, PromoConfig.adMobAppId);
+    }
+}
