@@ -1,38 +1,40 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 // Maps the message runtime's method kinds (by ordinal) to local switch cases.
 final class CardStateSwitchMap
 {
     static final int[] switchMap;
     
     static {
-        switchMap = new int[blc.e.a().length];
+        switchMap = new int[MethodToInvoke.values().length];
         try {
-            CardStateSwitchMap.switchMap[blc.e.d - 1] = 1;
+            CardStateSwitchMap.switchMap[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         }
         catch (NoSuchFieldError noSuchFieldError) {}
         try {
-            CardStateSwitchMap.switchMap[blc.e.e - 1] = 2;
+            CardStateSwitchMap.switchMap[MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
         }
         catch (NoSuchFieldError noSuchFieldError2) {}
         try {
-            CardStateSwitchMap.switchMap[blc.e.c - 1] = 3;
+            CardStateSwitchMap.switchMap[MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
         }
         catch (NoSuchFieldError noSuchFieldError3) {}
         try {
-            CardStateSwitchMap.switchMap[blc.e.f - 1] = 4;
+            CardStateSwitchMap.switchMap[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         }
         catch (NoSuchFieldError noSuchFieldError4) {}
         try {
-            CardStateSwitchMap.switchMap[blc.e.g - 1] = 5;
+            CardStateSwitchMap.switchMap[MethodToInvoke.GET_PARSER.ordinal()] = 5;
         }
         catch (NoSuchFieldError noSuchFieldError5) {}
         try {
-            CardStateSwitchMap.switchMap[blc.e.a - 1] = 6;
+            CardStateSwitchMap.switchMap[MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         }
         catch (NoSuchFieldError noSuchFieldError6) {}
         try {
-            CardStateSwitchMap.switchMap[blc.e.b - 1] = 7;
+            CardStateSwitchMap.switchMap[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         }
         catch (NoSuchFieldError noSuchFieldError7) {}
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class EnumLookupFactory implements blg
+import com.google.protobuf.Internal;
+
+final class EnumLookupFactory implements Internal.EnumLiteMap<EnumValueTable>
 {
     @Override
-    public final blf a(final int n) {
+    public final EnumValueTable findValueByNumber(final int n) {
         return EnumValueTable.forNumber(n);
     }
 }

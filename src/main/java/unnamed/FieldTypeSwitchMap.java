@@ -1,38 +1,40 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 // Maps the message runtime's method kinds (by ordinal) to local switch cases.
 final class FieldTypeSwitchMap
 {
     static final int[] switchMap;
     
     static {
-        switchMap = new int[blc.e.a().length];
+        switchMap = new int[MethodToInvoke.values().length];
         try {
-            FieldTypeSwitchMap.switchMap[blc.e.d - 1] = 1;
+            FieldTypeSwitchMap.switchMap[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         }
         catch (NoSuchFieldError noSuchFieldError) {}
         try {
-            FieldTypeSwitchMap.switchMap[blc.e.e - 1] = 2;
+            FieldTypeSwitchMap.switchMap[MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
         }
         catch (NoSuchFieldError noSuchFieldError2) {}
         try {
-            FieldTypeSwitchMap.switchMap[blc.e.c - 1] = 3;
+            FieldTypeSwitchMap.switchMap[MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
         }
         catch (NoSuchFieldError noSuchFieldError3) {}
         try {
-            FieldTypeSwitchMap.switchMap[blc.e.f - 1] = 4;
+            FieldTypeSwitchMap.switchMap[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         }
         catch (NoSuchFieldError noSuchFieldError4) {}
         try {
-            FieldTypeSwitchMap.switchMap[blc.e.g - 1] = 5;
+            FieldTypeSwitchMap.switchMap[MethodToInvoke.GET_PARSER.ordinal()] = 5;
         }
         catch (NoSuchFieldError noSuchFieldError5) {}
         try {
-            FieldTypeSwitchMap.switchMap[blc.e.a - 1] = 6;
+            FieldTypeSwitchMap.switchMap[MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         }
         catch (NoSuchFieldError noSuchFieldError6) {}
         try {
-            FieldTypeSwitchMap.switchMap[blc.e.b - 1] = 7;
+            FieldTypeSwitchMap.switchMap[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         }
         catch (NoSuchFieldError noSuchFieldError7) {}
     }

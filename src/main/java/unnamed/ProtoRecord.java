@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class ProtoRecord extends blc<ProtoRecord, ProtoRecord.Builder> implements bml
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ProtoRecord extends GeneratedMessageLite<ProtoRecord, ProtoRecord.Builder> implements MessageLiteOrBuilder
 {
     private static final ProtoRecord defaultInstance;
-    private static volatile bmv<ProtoRecord> parser;
+    private static volatile Parser<ProtoRecord> parser;
     private Metadata metadata;
     
     static {
@@ -14,11 +20,11 @@ public final class ProtoRecord extends blc<ProtoRecord, ProtoRecord.Builder> imp
     }
     
     static {
-        blc.a(ProtoRecord.class, ProtoRecord.defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, ProtoRecord.defaultInstance);
     }
     
-    public static ProtoRecord parseFrom(final bju codedInputStream) throws bli {
-        return blc.a(ProtoRecord.defaultInstance, codedInputStream);
+    public static ProtoRecord parseFrom(final CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(ProtoRecord.defaultInstance, codedInputStream);
     }
     
     public final Metadata getMetadata() {
@@ -27,8 +33,8 @@ public final class ProtoRecord extends blc<ProtoRecord, ProtoRecord.Builder> imp
     
     // Answers the runtime's requests: new instances, builder, message info, default instance, parser.
     @Override
-    protected final Object a(final int n, final Object o, final Object o2) {
-        switch (ItemKindSwitchMap.switchMap[n - 1]) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object o, final Object o2) {
+        switch (ItemKindSwitchMap.switchMap[method.ordinal()]) {
             default: {
                 throw new UnsupportedOperationException();
             }
@@ -39,22 +45,23 @@ public final class ProtoRecord extends blc<ProtoRecord, ProtoRecord.Builder> imp
                 return new Builder();
             }
             case 3: {
-                final Object[] array = { "" };
-                return a(ProtoRecord.defaultInstance, "", array);
+                // field 1, a message, held in "metadata"
+                final Object[] array = { "metadata" };
+                return newMessageInfo(ProtoRecord.defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", array);
             }
             case 4: {
                 return ProtoRecord.defaultInstance;
             }
             case 5: {
-                final bmv<ProtoRecord> parser = ProtoRecord.parser;
+                final Parser<ProtoRecord> parser = ProtoRecord.parser;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (ProtoRecord.class) {
                     Object parser2;
                     if ((parser2 = ProtoRecord.parser) == null) {
-                        parser2 = new blc.b<ProtoRecord>(ProtoRecord.defaultInstance);
-                        ProtoRecord.parser = (bmv<ProtoRecord>)parser2;
+                        parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser<ProtoRecord>(ProtoRecord.defaultInstance);
+                        ProtoRecord.parser = (Parser<ProtoRecord>)parser2;
                     }
                     return parser2;
                 }
@@ -68,7 +75,7 @@ public final class ProtoRecord extends blc<ProtoRecord, ProtoRecord.Builder> imp
         }
     }
     
-    public static final class Builder extends blc.a<ProtoRecord, Builder> implements bml
+    public static final class Builder extends GeneratedMessageLite.Builder<ProtoRecord, Builder> implements MessageLiteOrBuilder
     {
         private Builder() {
             super(ProtoRecord.defaultInstance);

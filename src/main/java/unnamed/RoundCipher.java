@@ -1,6 +1,6 @@
 /*
  * Runs one fixed boolean circuit over the words of a shared CipherState. RoundCipher keeps the
- * state it was built with, and every processBlock call rewrites that state's wireN fields in place
+ * state it was built with, and every process call rewrites that state's wireN fields in place
  * through one long straight-line run of AND, AND-NOT, OR, XOR and NOT assignments. Because `~` is
  * applied to these fields they are integer words, and because every operation is bitwise, each bit
  * position is computed independently of the others. Many fields are first inputs, then scratch
@@ -16,13 +16,13 @@ package unnamed;
  */
 final class RoundCipher implements BlockTransform {
     /**
-     * Final, so the object set by the constructor is the one every processBlock call updates.
+     * Final, so the object set by the constructor is the one every process call updates.
      */
     private final CipherState state;
 
     /**
      * Stores the argument without a check; a null state is accepted here and only fails, with a
-     * NullPointerException, at the first field access inside processBlock.
+     * NullPointerException, at the first field access inside process.
      */
     RoundCipher(CipherState state) {
         this.state = state;
@@ -30,7 +30,7 @@ final class RoundCipher implements BlockTransform {
 
     // Fixed boolean circuit over the shared state words; the byte arrays are not read or written here.
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
         // Per bit, these four steps give wire1 = ((wire26 & wire66) ^ wire139 | wire42) &
         // ~wire124. With wire26=1, wire66=1, wire139=1, wire42=0 and wire124=0 the steps yield 1,
         // 0, 0, 0. Setting wire42=1 makes the OR give 1, so the result is 1. Any bit where wire124

@@ -1,38 +1,40 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 // Maps the message runtime's method kinds (by ordinal) to local switch cases.
 final class TaskStatusSwitchMap
 {
     static final int[] switchMap;
     
     static {
-        switchMap = new int[blc.e.a().length];
+        switchMap = new int[MethodToInvoke.values().length];
         try {
-            TaskStatusSwitchMap.switchMap[blc.e.d - 1] = 1;
+            TaskStatusSwitchMap.switchMap[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         }
         catch (NoSuchFieldError noSuchFieldError) {}
         try {
-            TaskStatusSwitchMap.switchMap[blc.e.e - 1] = 2;
+            TaskStatusSwitchMap.switchMap[MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
         }
         catch (NoSuchFieldError noSuchFieldError2) {}
         try {
-            TaskStatusSwitchMap.switchMap[blc.e.c - 1] = 3;
+            TaskStatusSwitchMap.switchMap[MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
         }
         catch (NoSuchFieldError noSuchFieldError3) {}
         try {
-            TaskStatusSwitchMap.switchMap[blc.e.f - 1] = 4;
+            TaskStatusSwitchMap.switchMap[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         }
         catch (NoSuchFieldError noSuchFieldError4) {}
         try {
-            TaskStatusSwitchMap.switchMap[blc.e.g - 1] = 5;
+            TaskStatusSwitchMap.switchMap[MethodToInvoke.GET_PARSER.ordinal()] = 5;
         }
         catch (NoSuchFieldError noSuchFieldError5) {}
         try {
-            TaskStatusSwitchMap.switchMap[blc.e.a - 1] = 6;
+            TaskStatusSwitchMap.switchMap[MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         }
         catch (NoSuchFieldError noSuchFieldError6) {}
         try {
-            TaskStatusSwitchMap.switchMap[blc.e.b - 1] = 7;
+            TaskStatusSwitchMap.switchMap[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         }
         catch (NoSuchFieldError noSuchFieldError7) {}
     }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 import java.io.IOException;
 
-public final class UnsupportedMessage extends bou<UnsupportedMessage>
+public final class UnsupportedMessage extends ExtendableMessageNano<UnsupportedMessage>
 {
     @Override
-    protected final int a() {
+    protected final int computeSerializedSize() {
         throw new NoSuchMethodError();
     }
     
     @Override
-    public final bpa a(final boq input) throws IOException {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         throw new NoSuchMethodError();
     }
     
     @Override
-    public final void a(final bos output) throws IOException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         throw new NoSuchMethodError();
     }
 }

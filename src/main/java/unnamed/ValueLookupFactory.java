@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ValueLookupFactory implements blg
+import com.google.protobuf.Internal;
+
+final class ValueLookupFactory implements Internal.EnumLiteMap<EnumValues>
 {
     @Override
-    public final blf a(final int n) {
+    public final EnumValues findValueByNumber(final int n) {
         return EnumValues.forNumber(n);
     }
 }

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 
 import unnamed.AdHelper;
-import unnamed.AdRequest;
-import unnamed.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import unnamed.PrefsHelper;
 import unnamed.PromoConfig;
 import unnamed.ToastHelper;
@@ -63,12 +63,12 @@ public class ppl_login_activity extends AppCompatActivity {
     private void loadBannerAd() {
         View bannerView = findViewById(R.id.ppl_banner_adview);
         adView = new AdView(context);
-        adView.setAdSize(AdSize.g);
-        adView.setAdUnitId(PromoConfig.BLANK_TEXT_THREE);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId(PromoConfig.blankTextThree);
         ((RelativeLayout)bannerView).addView(adView);
-        AdRequest adRequest = new AdRequest.a()
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
     }
 
     private void setupTypeface() {
@@ -91,14 +91,14 @@ public class ppl_login_activity extends AppCompatActivity {
                 // Checks run in order: empty, then format, then connectivity. Only input that
                 // passes all three gets saved.
                 if (email.equalsIgnoreCase("")) {
-                    ToastHelper.showError((ppl_login_activity) context, "Please Enter Email Address");
+                    ToastHelper.showToast((ppl_login_activity) context, "Please Enter Email Address");
                 } else if (!isValidEmail(email)) {
-                    ToastHelper.showError((ppl_login_activity) context, "Please Enter Valid Email Address");
+                    ToastHelper.showToast((ppl_login_activity) context, "Please Enter Valid Email Address");
                 } else {
-                    if (PrefsHelper.isConnected(ppl_login_activity.this)) {
+                    if (PrefsHelper.isNetworkAvailable(ppl_login_activity.this)) {
                         completeLogin(email);
                     } else {
-                        ToastHelper.showError((ppl_login_activity) context,
+                        ToastHelper.showToast((ppl_login_activity) context,
                                 "Please Check Your Internet Connection");
                     }
                 }
@@ -109,11 +109,11 @@ public class ppl_login_activity extends AppCompatActivity {
     private void completeLogin(String email) {
         // Both values are written before the next screen starts, so it can already read the flag
         // and the email.
-        PrefsHelper.setValue(this, PromoConfig.LOGIN_VALUE_KEY, "1");
-        PrefsHelper.setValue(this, PromoConfig.EMAIL_LOGIN_KEY, email);
+        PrefsHelper.putString(this, PromoConfig.loginValueKey, "1");
+        PrefsHelper.putString(this, PromoConfig.emailLoginKey, email);
 
         startActivity(new Intent(this, ppl_main_activity.class));
-        ToastHelper.showSuccess((ppl_login_activity) context, "Login Successfully");
+        ToastHelper.showToast((ppl_login_activity) context, "Login Successfully");
         overridePendingTransition(R.anim.ppl_slide_from_right_, R.anim.ppl_slide_to_left_);
         // Removes the login screen from the back stack, so Back from the main screen does not
         // return here.
@@ -128,7 +128,7 @@ public class ppl_login_activity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -136,7 +136,7 @@ public class ppl_login_activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -144,7 +144,7 @@ public class ppl_login_activity extends AppCompatActivity {
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.resume();
         }
         super.onResume();
     }

@@ -24,14 +24,14 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.AdHelper;
-import unnamed.AdRequest;
-import unnamed.AdSize;
-import unnamed.AdsFactory;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MobileAds;
 import unnamed.PrefsHelper;
 import unnamed.PromoConfig;
-import unnamed.RewardItem;
-import unnamed.RewardedVideoAd;
-import unnamed.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import unnamed.ToastHelper;
 import unnamed.WheelPrize;
 
@@ -70,7 +70,7 @@ public class ppl_lucky_wheel extends AppCompatActivity {
         spinButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PrefsHelper.isConnected(ppl_lucky_wheel.this)) {
+                if (PrefsHelper.isNetworkAvailable(ppl_lucky_wheel.this)) {
                     // Pick by running sum: each prize's chance is added until the sum passes the
                     // draw. With chances 0.5, 0.3 and 0.2 and a draw of 0.65, the sums are 0.5 and
                     // then 0.8, so the second prize wins. If the chances add up to no more than
@@ -123,10 +123,10 @@ public class ppl_lucky_wheel extends AppCompatActivity {
                             // A stored total that is not a number throws before anything is saved.
                             // Any failure in this block ends silently, with no dialog shown.
                             try {
-                                int y = Integer.parseInt(PrefsHelper.getValue(ppl_lucky_wheel.this,
-                                        PromoConfig.EARN_POINT_KEY, "0"));
+                                int y = Integer.parseInt(PrefsHelper.getString(ppl_lucky_wheel.this,
+                                        PromoConfig.earnPointKey, "0"));
                                 y += currentPrize.getPoints();
-                                PrefsHelper.setValue(ppl_lucky_wheel.this, PromoConfig.EARN_POINT_KEY,
+                                PrefsHelper.putString(ppl_lucky_wheel.this, PromoConfig.earnPointKey,
                                         y + "");
                                 final Dialog dialog = new Dialog(ppl_lucky_wheel.this);
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -167,7 +167,7 @@ public class ppl_lucky_wheel extends AppCompatActivity {
                     // Kept modulo 360 as the next spin's start angle; 945 gives 225.
                     currentRotation = (randomRotationDegrees % 360);
                 } else {
-                    ToastHelper.showError((ppl_lucky_wheel) context, "Please Check Your Internet Connection");
+                    ToastHelper.showToast((ppl_lucky_wheel) context, "Please Check Your Internet Connection");
                 }
             }
         });
@@ -176,74 +176,74 @@ public class ppl_lucky_wheel extends AppCompatActivity {
     }
 
     private void showAds() {
-        AdHelper.loadInterstitial(this);
+        AdHelper.loadInterstitialAd(this);
         AdHelper.showInterstitial(this);
     }
 
     private void loadBannerAd() {
         View bannerView = findViewById(R.id.ppl_banner_adview);
         adView = new AdView(context);
-        adView.setAdSize(AdSize.g);
-        adView.setAdUnitId(PromoConfig.BLANK_TEXT_THREE);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId(PromoConfig.blankTextThree);
         ((RelativeLayout)bannerView).addView(adView);
-        AdRequest adRequest = new AdRequest.a()
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
     }
 
     private void loadRewardedVideo() {
         // The wait dialog is hidden only in the callback that logs onRewardedVideoAdLoaded. A
         // failed load only logs, so the dialog stays up.
         PrefsHelper.showProgressDialog(this, "Please wait......");
-        rewardedVideoAd = AdsFactory.getRewardedVideoAd(this);
-        rewardedVideoAd.a(PromoConfig.BLANK_TEXT_FIVE, new AdRequest.a().a());
-        rewardedVideoAd.a(new RewardedVideoAdListener() {
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedVideoAd.loadAd(PromoConfig.blankTextFive, new AdRequest.Builder().build());
+        rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
-            public void a() {
+            public void onRewardedVideoAdLoaded() {
                 Log.e("Video", "onRewardedVideoAdLoaded");
                 PrefsHelper.hideProgressDialog();
-                rewardedVideoAd.a();
+                rewardedVideoAd.show();
             }
 
             @Override
-            public void b() {
+            public void onRewardedVideoAdOpened() {
                 Log.e("Video", "onRewardedVideoAdOpened");
             }
 
             @Override
-            public void c() {
+            public void onRewardedVideoStarted() {
                 Log.e("Video", "onRewardedVideoStarted");
             }
 
             @Override
-            public void d() {
+            public void onRewardedVideoAdClosed() {
                 Log.e("Video", "onRewardedVideoAdClosed");
             }
 
             @Override
-            public void a(RewardItem rewardItem) {
+            public void onRewarded(RewardItem rewardItem) {
                 Log.e("Video", "onRewarded");
             }
 
             @Override
-            public void e() {
+            public void onRewardedVideoAdLeftApplication() {
                 Log.e("Video", "onRewardedVideoAdLeftApplication");
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 Log.e("Video", "onRewardedVideoAdFailedToLoad");
             }
 
             @Override
-            public void f() { }
+            public void onRewardedVideoCompleted() { }
         });
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -251,7 +251,7 @@ public class ppl_lucky_wheel extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -259,7 +259,7 @@ public class ppl_lucky_wheel extends AppCompatActivity {
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.resume();
         }
         super.onResume();
     }

@@ -23,8 +23,8 @@ import com.startapp.android.publish.ads.splash.SplashConfig;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import unnamed.AdHelper;
-import unnamed.AdRequest;
-import unnamed.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import unnamed.PrefsHelper;
 import unnamed.PromoConfig;
 import unnamed.ProfileFragment;
@@ -35,7 +35,7 @@ import unnamed.TaskFragment;
  * Holds three tab pages, task, rewards and profile, in a ViewPager and shows the stored point
  * total.
  */
-public class ppl_main_activity extends AppCompatActivity implements TabLayout.c {
+public class ppl_main_activity extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
     TabLayout tabLayout;
     private ViewPager viewPager;
     TextView coinsText;
@@ -63,9 +63,9 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.c 
 
         // Tab order must match the cases 0 to 2 in TabPagerAdapter.getItem and the position checks
         // in the page listener.
-        tabLayout.a(tabLayout.a().a("TASK"));
-        tabLayout.a(tabLayout.a().a("REWARDS"));
-        tabLayout.a(tabLayout.a().a("PROFILE"));
+        tabLayout.addTab(tabLayout.newTab().setText("TASK"));
+        tabLayout.addTab(tabLayout.newTab().setText("REWARDS"));
+        tabLayout.addTab(tabLayout.newTab().setText("PROFILE"));
 
         final LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // One inflated layout supplies all three custom tab views, and each one is attached to its
@@ -76,9 +76,9 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.c 
         rewardsTab = view.findViewById(R.id.ppl_tv_tab_rewards);
         profileTab = view.findViewById(R.id.ppl_tv_tab_profile);
 
-        tabLayout.a(0).a(taskTab);
-        tabLayout.a(1).a(rewardsTab);
-        tabLayout.a(2).a(profileTab);
+        tabLayout.getTabAt(0).setCustomView(taskTab);
+        tabLayout.getTabAt(1).setCustomView(rewardsTab);
+        tabLayout.getTabAt(2).setCustomView(profileTab);
 
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
@@ -87,9 +87,9 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.c 
         if (viewPager.getCurrentItem()==0) {
             taskTab.setBackgroundResource(R.drawable.ppl_tab_round);
         }
-        viewPager.a(new ViewPager.e() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 // Exactly one tab keeps the round background; a resource id of 0 clears the
                 // background on the other two.
                 if (position == 0) {
@@ -107,13 +107,13 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.c 
                 }
             }
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {        }
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {        }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
         });
-        // Tab taps move the pager through a(TabLayout.f). Swiping updates the highlight through
+        // Tab taps move the pager through onTabSelected. Swiping updates the highlight through
         // the pager listener above.
         tabLayout.setOnTabSelectedListener(this);
         loadBannerAd();
@@ -126,12 +126,12 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.c 
     private void loadBannerAd() {
         View bannerView = findViewById(R.id.ppl_banner_adview);
         adView = new AdView(context);
-        adView.setAdSize(AdSize.g);
-        adView.setAdUnitId(PromoConfig.BLANK_TEXT_THREE);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId(PromoConfig.blankTextThree);
         ((RelativeLayout)bannerView).addView(adView);
-        AdRequest adRequest = new AdRequest.a()
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
     }
 
     private void showSplashAd(Bundle savedInstanceState) {
@@ -145,17 +145,17 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.c 
     }
 
     @Override
-    public void a(TabLayout.f tab) {
-        viewPager.setCurrentItem(tab.c());
+    public void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void b(TabLayout.f tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -164,7 +164,7 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.c 
      * saved.
      */
     public void updateCoins(String coin) {
-        coinsText.setText(PrefsHelper.getValue(this, PromoConfig.EARN_POINT_KEY, "0")+"");
+        coinsText.setText(PrefsHelper.getString(this, PromoConfig.earnPointKey, "0")+"");
     }
 
     /**
@@ -201,7 +201,7 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.c 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -209,7 +209,7 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.c 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -217,8 +217,9 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.c 
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.resume();
         }
         super.onResume();
+        updateCoins("");
     }
 }

@@ -29,6 +29,12 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,13 +44,8 @@ import unnamed.OfferItem;
 import unnamed.PrefsHelper;
 import unnamed.PromoConfig;
 import unnamed.ToastHelper;
-import unnamed.no;
-import unnamed.nt;
-import unnamed.oi;
-import unnamed.oj;
-import unnamed.om;
-import unnamed.yl;
-import unnamed.ym;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 public class ppl_offer_activity extends AppCompatActivity {
 
@@ -82,7 +83,7 @@ public class ppl_offer_activity extends AppCompatActivity {
             loadOffers();
         } else {
             ppl_offer_activity activity = (ppl_offer_activity) context;
-            ToastHelper.showErrorToast(activity, "Please Check Your Internet Connection");
+            ToastHelper.showToast(activity, "Please Check Your Internet Connection");
         }
         setupBanner();
         loadAds();
@@ -94,20 +95,20 @@ public class ppl_offer_activity extends AppCompatActivity {
     private void setupBanner() {
         View bannerContainer = findViewById(R.id.ppl_banner_adview);
         adView = new com.google.android.gms.ads.AdView(context);
-        adView.setAdSize(ym.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(PromoConfig.blankTextThree);
         ((RelativeLayout)bannerContainer).addView(adView);
-        yl adRequest = new yl.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
     }
     private void loadOffers() {
 
-        oi request = new oi(0, "http://offers.example/apis/offers.php?action=" + PrefsHelper.getString(this, PromoConfig.offerValueKey, ""),
-                new no.b<String>() {
+        StringRequest request = new StringRequest(0, "http://offers.example/apis/offers.php?action=" + PrefsHelper.getString(this, PromoConfig.offerValueKey, ""),
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String s) {
+                    public void onResponse(String s) {
 
                         try {
                             JSONObject jsonObject = new JSONObject(s);
@@ -132,15 +133,15 @@ public class ppl_offer_activity extends AppCompatActivity {
 
                     }
                 },
-                new no.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(nt error) {
+                    public void onErrorResponse(VolleyError error) {
                         Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
 
                     }
                 }
         );
-        oj.a(this).a(request);
+        Volley.newRequestQueue(this).add(request);
     }
     private void showNotAvailableDialog() {
         final Dialog errorDailog = new Dialog(this);
@@ -177,7 +178,7 @@ public class ppl_offer_activity extends AppCompatActivity {
         final TextView keyword = errorDailog.findViewById(R.id.ppl_tv_app_offer_set_keyword);
         final TextView copyKeyword = errorDailog.findViewById(R.id.ppl_tv_app_offer_copy_keyword);
         final TextView earnPoint = errorDailog.findViewById(R.id.ppl_tv_app_offer_earn_point);
-        om.a(this).a(offers.get(position).getLogo()).a(icon);
+        Glide.with(this).load(offers.get(position).getLogo()).into(icon);
         title.setText(""+offers.get(position).getName());
         keyword.setText(""+offers.get(position).getKeyword());
         earnPoint.setText("Earn "+offers.get(position).getPoint()+" Points");
@@ -210,8 +211,8 @@ public class ppl_offer_activity extends AppCompatActivity {
         manager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + PromoConfig.sessionTimeout * 1000, pendingIntent);
     }
     private void saveOfferData(int position) {
-        PrefsHelper.setString(this, PromoConfig.lastPointKey, ""+offers.get(position).getPoint());
-        PrefsHelper.setString(this, PromoConfig.lastPackageKey, ""+offers.get(position).getPackage());
+        PrefsHelper.putString(this, PromoConfig.lastPointKey, ""+offers.get(position).getPoint());
+        PrefsHelper.putString(this, PromoConfig.lastPackageKey, ""+offers.get(position).getPackage());
     }
 
     private void openPlayStore() {
@@ -229,12 +230,12 @@ public class ppl_offer_activity extends AppCompatActivity {
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.resume();
         }
         super.onResume();
         // Show the reward dialog once when the install flag is set
         if(PrefsHelper.getString(this, PromoConfig.appIsInstallKey, "").equalsIgnoreCase("true")) {
-            PrefsHelper.setString(this, PromoConfig.appIsInstallKey, "false");
+            PrefsHelper.putString(this, PromoConfig.appIsInstallKey, "false");
             showRewardDialog();
         }
     }
@@ -265,7 +266,7 @@ public class ppl_offer_activity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -273,7 +274,7 @@ public class ppl_offer_activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -298,7 +299,7 @@ public class ppl_offer_activity extends AppCompatActivity {
             OfferItem offersItem = offers.get(position);
             offerTitle.setText(offersItem.getName());
             earnCoins.setText("+ " + offersItem.getPoint());
-            om.b(context).a(offersItem.getLogo()).a(offerIcon);
+            Glide.with(context).load(offersItem.getLogo()).into(offerIcon);
             return listViewItem;
         }
 

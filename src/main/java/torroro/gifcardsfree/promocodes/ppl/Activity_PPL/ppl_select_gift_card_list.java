@@ -25,8 +25,8 @@ import android.widget.TextView;
 import unnamed.AdHelper;
 import unnamed.PrefsHelper;
 import unnamed.PromoConfig;
-import unnamed.yl;
-import unnamed.ym;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 public class ppl_select_gift_card_list extends AppCompatActivity {
 
@@ -64,7 +64,7 @@ public class ppl_select_gift_card_list extends AppCompatActivity {
                 int gameCoin = Integer.parseInt(PromoConfig.giftCardPoints[i]);
                 if (totalCoin > gameCoin) {
                     showSuccessDialog();
-                    PrefsHelper.setString(ppl_select_gift_card_list.this, PromoConfig.earnPointKey, ""+(totalCoin-gameCoin));
+                    PrefsHelper.putString(ppl_select_gift_card_list.this, PromoConfig.earnPointKey, ""+(totalCoin-gameCoin));
                     onResume();
                 } else {
                     showRequestDialog();
@@ -81,11 +81,11 @@ public class ppl_select_gift_card_list extends AppCompatActivity {
     private void setupBanner() {
         View bannerContainer = findViewById(R.id.ppl_banner_adview);
         adView = new com.google.android.gms.ads.AdView(context);
-        adView.setAdSize(ym.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(PromoConfig.blankTextThree);
         ((RelativeLayout)bannerContainer).addView(adView);
-        yl adRequest = new yl.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
     }
@@ -172,7 +172,7 @@ public class ppl_select_gift_card_list extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -180,14 +180,14 @@ public class ppl_select_gift_card_list extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.resume();
         }
         super.onResume();
     }

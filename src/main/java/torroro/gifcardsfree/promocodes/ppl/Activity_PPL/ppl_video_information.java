@@ -22,16 +22,16 @@ import com.startapp.android.publish.adsCommon.VideoListener;
 import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
-import unnamed.RewardItem;
-import unnamed.RewardedVideoAd;
-import unnamed.RewardedVideoAdListener;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import unnamed.AdHelper;
 import unnamed.PromoConfig;
 import unnamed.PrefsHelper;
 import unnamed.ToastHelper;
-import unnamed.AdRequest;
-import unnamed.AdSize;
-import unnamed.AdsFactory;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Screen for one of two video offers, chosen by the "ppl_video" extra. Only "Top Video" and
@@ -98,18 +98,18 @@ public class ppl_video_information extends AppCompatActivity {
     private void initAds() {
 
         AdHelper.init(this);
-        AdHelper.load(this);
+        AdHelper.loadInterstitialAd(this);
     }
 
     private void loadBannerAd() {
 
         View adContainer = findViewById(R.id.ppl_banner_adview);
         bannerAdView = new AdView(context);
-        bannerAdView.setAdSize(AdSize.g);
-        bannerAdView.setAdUnitId(PromoConfig.bannerAdUnitId);
+        bannerAdView.setAdSize(AdSize.SMART_BANNER);
+        bannerAdView.setAdUnitId(PromoConfig.blankTextThree);
         ((RelativeLayout) adContainer).addView(bannerAdView);
-        AdRequest adRequest = new AdRequest.a().a();
-        bannerAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
     }
 
     /**
@@ -132,7 +132,7 @@ public class ppl_video_information extends AppCompatActivity {
 
         win_icon.setImageResource(R.drawable.ppl_video_icon);
         win_title.setText("Watch Video");
-        win_desc.setText("Watch video completed and earn +" + PromoConfig.videoPoints + " point");
+        win_desc.setText("Watch video completed and earn +" + PromoConfig.rewardThreshold + " point");
         win_done.setText("Done");
 
         win_done.setOnClickListener(new View.OnClickListener() {
@@ -173,7 +173,7 @@ public class ppl_video_information extends AppCompatActivity {
      */
     private void loadStartAppRewardedVideo() {
 
-        PrefsHelper.showProgress(context, "Please wait video is loading.....");
+        PrefsHelper.showProgressDialog(context, "Please wait video is loading.....");
         final StartAppAd rewardedAd = new StartAppAd(context);
         rewardedAd.setVideoListener(new VideoListener() {
 
@@ -192,56 +192,56 @@ public class ppl_video_information extends AppCompatActivity {
                 // Both load callbacks hide the progress indicator, on success after the ad is
                 // shown.
                 rewardedAd.showAd();
-                PrefsHelper.hideProgress();
+                PrefsHelper.hideProgressDialog();
             }
 
             @Override
             public void onFailedToReceiveAd(Ad arg0) {
 
-                PrefsHelper.hideProgress();
+                PrefsHelper.hideProgressDialog();
             }
         });
     }
 
     private void loadRewardedVideo() {
 
-        PrefsHelper.showProgress(context, "Please wait video is loading.....");
+        PrefsHelper.showProgressDialog(context, "Please wait video is loading.....");
 
-        final RewardedVideoAd rewardedVideoAd = AdsFactory.getRewardedVideoAd(context);
+        final RewardedVideoAd rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(context);
 
-        rewardedVideoAd.a("" + PromoConfig.rewardedVideoAdUnitId, new AdRequest.a().a());
+        rewardedVideoAd.loadAd("" + PromoConfig.blankTextFive, new AdRequest.Builder().build());
 
-        rewardedVideoAd.a(new RewardedVideoAdListener() {
+        rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
 
             @Override
-            public void a() {
+            public void onRewardedVideoAdLoaded() {
 
                 Log.e("Video", "onRewardedVideoAdLoaded");
-                PrefsHelper.hideProgress();
+                PrefsHelper.hideProgressDialog();
                 // The ad is shown as soon as it loads, with no further tap.
-                rewardedVideoAd.a();
+                rewardedVideoAd.show();
             }
 
             @Override
-            public void b() {
+            public void onRewardedVideoAdOpened() {
 
                 Log.e("Video", "onRewardedVideoAdOpened");
             }
 
             @Override
-            public void c() {
+            public void onRewardedVideoStarted() {
 
                 Log.e("Video", "onRewardedVideoStarted");
             }
 
             @Override
-            public void d() {
+            public void onRewardedVideoAdClosed() {
 
                 Log.e("Video", "onRewardedVideoAdClosed");
             }
 
             @Override
-            public void a(RewardItem rewardItem) {
+            public void onRewarded(RewardItem rewardItem) {
 
                 Log.e("Video", "onRewarded");
                 // Points are credited inside showRewardDialog, before the offer flag is set below.
@@ -255,20 +255,20 @@ public class ppl_video_information extends AppCompatActivity {
             }
 
             @Override
-            public void e() {
+            public void onRewardedVideoAdLeftApplication() {
 
                 Log.e("Video", "onRewardedVideoAdLeftApplication");
-                ToastHelper.show((ppl_video_information) context, "Video Loading Failed..Please try after some time");
+                ToastHelper.showToast((ppl_video_information) context, "Video Loading Failed..Please try after some time");
             }
 
             @Override
-            public void a(int i) {
+            public void onRewardedVideoAdFailedToLoad(int i) {
 
                 Log.e("Video", "onRewardedVideoAdFailedToLoad");
             }
 
             @Override
-            public void f() {
+            public void onRewardedVideoCompleted() {
 
             }
         });
@@ -280,12 +280,12 @@ public class ppl_video_information extends AppCompatActivity {
      */
     private void showRewardDialog() {
 
-        int point = PromoConfig.videoPoints;
+        int point = PromoConfig.rewardThreshold;
         // The stored total must parse as a decimal int, or this throws. Example: stored "40" with
         // videoPoints 10 becomes "50".
-        int previous_points = Integer.parseInt(PrefsHelper.getString(context, PromoConfig.totalPointsKey, "0"));
+        int previous_points = Integer.parseInt(PrefsHelper.getString(context, PromoConfig.earnPointKey, "0"));
         int total_points = previous_points + point;
-        PrefsHelper.putString(context, PromoConfig.totalPointsKey, "" + total_points);
+        PrefsHelper.putString(context, PromoConfig.earnPointKey, "" + total_points);
 
         final Dialog dialog = new Dialog(ppl_video_information.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -299,7 +299,7 @@ public class ppl_video_information extends AppCompatActivity {
 
         win_icon.setImageResource(R.drawable.ppl_lost);
         win_title.setText("Congratulation");
-        win_desc.setText("You have earn +" + PromoConfig.videoPoints + " point");
+        win_desc.setText("You have earn +" + PromoConfig.rewardThreshold + " point");
         win_done.setText("Done");
 
         win_done.setOnClickListener(new View.OnClickListener() {
@@ -350,7 +350,7 @@ public class ppl_video_information extends AppCompatActivity {
     @Override
     public void onPause() {
         if (bannerAdView != null) {
-            bannerAdView.b();
+            bannerAdView.pause();
         }
         super.onPause();
     }
@@ -358,7 +358,7 @@ public class ppl_video_information extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }
@@ -366,7 +366,7 @@ public class ppl_video_information extends AppCompatActivity {
     @Override
     protected void onResume() {
         if (bannerAdView != null) {
-            bannerAdView.b();
+            bannerAdView.resume();
         }
         super.onResume();
     }

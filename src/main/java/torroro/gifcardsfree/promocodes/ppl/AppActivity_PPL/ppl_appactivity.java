@@ -5,7 +5,7 @@ import android.app.Application;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import unnamed.PromoConfig;
-import unnamed.AdsFactory;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Process-wide startup. Both ad SDKs are initialised here, before any activity loads an ad.
@@ -16,7 +16,7 @@ public class ppl_appactivity extends Application {
     public void onCreate() {
         super.onCreate();
 
-        StartAppSDK.init(this, "" + PromoConfig.startAppId, true);
-        AdsFactory.initialize(this, PromoConfig.adMobAppId);
+        StartAppSDK.init(this, "" + PromoConfig.blankTextTwo, true);
+        MobileAds.initialize(this, PromoConfig.blankTextOne);
     }
 }

@@ -28,13 +28,13 @@ public class ppl_alarm_reciever extends BroadcastReceiver {
 
     private void resetRewardState(Context context) {
 
-        PrefsHelper.putString(context, PromoConfig.installRewardedKey, "false");
+        PrefsHelper.putString(context, PromoConfig.appIsInstallKey, "false");
     }
 
     private void clearLastPackage(Context context) {
 
         // An empty pending package no longer matches a real package name in the install receiver.
-        PrefsHelper.putString(context, PromoConfig.pendingPackageKey, "");
+        PrefsHelper.putString(context, PromoConfig.lastPackageKey, "");
     }
 
     private void initDatabase(Context context) {

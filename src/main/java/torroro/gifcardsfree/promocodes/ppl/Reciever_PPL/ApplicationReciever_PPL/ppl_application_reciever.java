@@ -46,9 +46,9 @@ public class ppl_application_reciever extends BroadcastReceiver {
     private void checkInstalledPackage(Context context, Intent intent) {
 
         // The comparison ignores case. An empty pending value matches only an empty package name.
-        if (PrefsHelper.getString(context, PromoConfig.pendingPackageKey, "").toString().equalsIgnoreCase(packageName)) {
+        if (PrefsHelper.getString(context, PromoConfig.lastPackageKey, "").toString().equalsIgnoreCase(packageName)) {
 
-            PrefsHelper.putString(context, PromoConfig.installRewardedKey, "true");
+            PrefsHelper.putString(context, PromoConfig.appIsInstallKey, "true");
             showRewardNotification(context);
         }
         awardPoints(context, intent);
@@ -58,20 +58,20 @@ public class ppl_application_reciever extends BroadcastReceiver {
 
         // Both stored values must parse as ints, or this throws. Example: a total of "40" with
         // install points "25" stores "65".
-        int points = Integer.parseInt(PrefsHelper.getString(context, PromoConfig.totalPointsKey, "0"));
+        int points = Integer.parseInt(PrefsHelper.getString(context, PromoConfig.earnPointKey, "0"));
         addPoints(context, points);
     }
 
     private void addPoints(Context context, int previousPoint) {
 
-        int point = Integer.parseInt(PrefsHelper.getString(context, PromoConfig.installPointsKey, "0"));
+        int point = Integer.parseInt(PrefsHelper.getString(context, PromoConfig.lastPointKey, "0"));
         storePoints(context, previousPoint, point);
     }
 
     private void storePoints(Context context, int previousPoint, int point) {
 
         int total_point = previousPoint + point;
-        PrefsHelper.putString(context, PromoConfig.totalPointsKey, "" + total_point);
+        PrefsHelper.putString(context, PromoConfig.earnPointKey, "" + total_point);
     }
 
     private void recordInstall(Context context, Intent intent) {
@@ -117,7 +117,7 @@ public class ppl_application_reciever extends BroadcastReceiver {
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(icon)
                 .setContentTitle("Earn Point")
-                .setContentText("You have earn +" + PrefsHelper.getString(context, PromoConfig.installPointsKey, "") + " point")
+                .setContentText("You have earn +" + PrefsHelper.getString(context, PromoConfig.lastPointKey, "") + " point")
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true);
         builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));

@@ -1,0 +1,29 @@
+// Stand-in for the StartApp SDK's splash settings (the SDK is not served): keeps nothing, since
+// the stand-in shows no splash.
+package com.startapp.android.publish.ads.splash;
+
+public class SplashConfig {
+    public enum Theme {
+        OCEAN
+    }
+
+    public enum Orientation {
+        PORTRAIT
+    }
+
+    public SplashConfig setTheme(Theme theme) {
+        return this;
+    }
+
+    public SplashConfig setAppName(String appName) {
+        return this;
+    }
+
+    public SplashConfig setLogo(int logoResource) {
+        return this;
+    }
+
+    public SplashConfig setOrientation(Orientation orientation) {
+        return this;
+    }
+}
