@@ -22,17 +22,22 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
-    @Test
-    public void start() throws Exception {
+    // The manifest's launcher activity, started by the intent Android's launcher sends.
+    static Activity launch() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        Activity launcher = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Activity launcher = launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(launcher).getNextStartedActivity();
         Activity reached = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        System.out.println("Started " + application.getClass().getSimpleName() + " and "
+        System.out.println("Started " + launcher.getApplication().getClass().getSimpleName() + " and "
                 + launcher.getClass().getSimpleName() + "; reached " + reached.getClass().getSimpleName());
     }
 }

@@ -1,6 +1,7 @@
 package torroro.gifcardsfree.promocodes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,7 +132,7 @@ public class PointsTest {
         assertEquals("1", PrefsHelper.getString(video, PromoConfig.topVideoKey, ""));
         Dialog reward = ShadowDialog.getLatestDialog();
         reward.findViewById(R.id.ppl_tv_win_done).performClick();
-        assertTrue(!reward.isShowing());
+        assertFalse(reward.isShowing());
 
         watchVideo(video);
         assertEquals("You have earn +50 point", dialogText(R.id.ppl_tv_win_desc));

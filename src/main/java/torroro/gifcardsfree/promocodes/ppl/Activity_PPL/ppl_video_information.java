@@ -282,7 +282,7 @@ public class ppl_video_information extends AppCompatActivity {
 
         int point = PromoConfig.rewardThreshold;
         // The stored total must parse as a decimal int, or this throws. Example: stored "40" with
-        // videoPoints 10 becomes "50".
+        // rewardThreshold 10 becomes "50".
         int previous_points = Integer.parseInt(PrefsHelper.getString(context, PromoConfig.earnPointKey, "0"));
         int total_points = previous_points + point;
         PrefsHelper.putString(context, PromoConfig.earnPointKey, "" + total_points);
