@@ -44,7 +44,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void tabsMoveThePagerAndSwipesMoveTheHighlight() {
+    public void tabsMoveThePagerAndSwipesMoveTheHighlightAndTheSelectedTab() {
         ppl_main_activity main = openMain();
         assertEquals("120", ((TextView) main.findViewById(R.id.ppl_tv_earn_coin)).getText().toString());
         ViewPager pager = main.findViewById(R.id.ppl_viewpager);
@@ -60,6 +60,9 @@ public class MainScreenTest {
         pager.setCurrentItem(2);
         assertNotNull(main.findViewById(R.id.ppl_tv_tab_profile).getBackground());
         assertNull(rewardsTab.getBackground());
+
+        ((View) rewardsTab.getParent()).performClick();
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test

@@ -179,11 +179,14 @@ public class OffersTest {
     }
 
     @Test
-    public void installOfAnotherAppIsRecordedWithoutFlagOrNotification() {
+    public void installOfAnotherAppIsRecordedWithoutFlagNotificationOrPoints() {
         PrefsHelper.putString(app, PromoConfig.lastPackageKey, "com.example.photoeditor");
+        PrefsHelper.putString(app, PromoConfig.lastPointKey, "60");
+        PrefsHelper.putString(app, PromoConfig.earnPointKey, "40");
         broadcastInstall("com.example.dailyplanner", "Daily Planner");
         assertEquals("[Daily Planner]", recordedNames("com.example.dailyplanner"));
         assertEquals("", prefs(PromoConfig.appIsInstallKey));
         assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+        assertEquals("40", prefs(PromoConfig.earnPointKey));
     }
 }

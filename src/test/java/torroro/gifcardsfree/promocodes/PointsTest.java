@@ -64,19 +64,19 @@ public class PointsTest {
     }
 
     @Test
-    public void enoughPointsRedeemTheCardAndTakeItsCostOff() {
-        ppl_select_gift_card_list cards = redeemFirstAmount("5200");
+    public void pointsEqualToTheCostRedeemTheCardAndTakeItsCostOff() {
+        ppl_select_gift_card_list cards = redeemFirstAmount("5000");
         assertEquals("Congratulation", dialogText(R.id.ppl_tv_request_gift_title));
-        assertEquals("200", total());
+        assertEquals("0", total());
         ShadowDialog.getLatestDialog().findViewById(R.id.ppl_tv_request_gift_morecoin).performClick();
         assertEquals(ppl_main_activity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void tooFewPointsGiveSorryAndKeepTheTotal() {
-        ppl_select_gift_card_list cards = redeemFirstAmount("5000");
+    public void onePointTooFewGivesSorryAndKeepsTheTotal() {
+        ppl_select_gift_card_list cards = redeemFirstAmount("4999");
         assertEquals("Sorry!!", dialogText(R.id.ppl_tv_request_gift_title));
-        assertEquals("5000", total());
+        assertEquals("4999", total());
         ShadowDialog.getLatestDialog().findViewById(R.id.ppl_tv_request_gift_rateus).performClick();
         Intent store = shadowOf(cards).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

@@ -113,8 +113,9 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.On
             public void onPageScrollStateChanged(int position) {
             }
         });
-        // Tab taps move the pager through onTabSelected. Swiping updates the highlight through
-        // the pager listener above.
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        // Tab taps move the pager through onTabSelected. Swiping updates the highlight and the
+        // selected tab through the pager listeners above.
         tabLayout.setOnTabSelectedListener(this);
         loadBannerAd();
         showInterstitialAd();

@@ -59,10 +59,10 @@ public class ppl_select_gift_card_list extends AppCompatActivity {
         giftCardListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Redeem the card only when the balance exceeds its cost
+                // Redeem the card when the balance covers its cost
                 int totalCoin = Integer.parseInt(PrefsHelper.getString(ppl_select_gift_card_list.this, PromoConfig.earnPointKey, "0"));
                 int gameCoin = Integer.parseInt(PromoConfig.giftCardPoints[i]);
-                if (totalCoin > gameCoin) {
+                if (totalCoin >= gameCoin) {
                     showSuccessDialog();
                     PrefsHelper.putString(ppl_select_gift_card_list.this, PromoConfig.earnPointKey, ""+(totalCoin-gameCoin));
                     onResume();

@@ -22,7 +22,7 @@ import unnamed.DatabaseHelper;
 
 /**
  * Handles package broadcasts. It records every package and marks the install reward when the
- * package matches the pending one.
+ * package matches the pending one, and only then adds its points.
  */
 public class ppl_application_reciever extends BroadcastReceiver {
 
@@ -50,8 +50,8 @@ public class ppl_application_reciever extends BroadcastReceiver {
 
             PrefsHelper.putString(context, PromoConfig.appIsInstallKey, "true");
             showRewardNotification(context);
+            awardPoints(context, intent);
         }
-        awardPoints(context, intent);
     }
 
     private void awardPoints(Context context, Intent intent) {
