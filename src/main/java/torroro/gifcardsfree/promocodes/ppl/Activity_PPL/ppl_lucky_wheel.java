@@ -192,8 +192,7 @@ public class ppl_lucky_wheel extends AppCompatActivity {
     }
 
     private void loadRewardedVideo() {
-        // The wait dialog is hidden only in the callback that logs onRewardedVideoAdLoaded. A
-        // failed load only logs, so the dialog stays up.
+        // The wait dialog is hidden when the video loads, or when it fails to load.
         PrefsHelper.showProgressDialog(this, "Please wait......");
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         rewardedVideoAd.loadAd(PromoConfig.blankTextFive, new AdRequest.Builder().build());
@@ -233,6 +232,7 @@ public class ppl_lucky_wheel extends AppCompatActivity {
             @Override
             public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 Log.e("Video", "onRewardedVideoAdFailedToLoad");
+                PrefsHelper.hideProgressDialog();
             }
 
             @Override

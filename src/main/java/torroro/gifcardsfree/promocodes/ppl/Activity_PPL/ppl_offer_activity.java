@@ -129,6 +129,7 @@ public class ppl_offer_activity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showNotAvailableDialog();
                         }
 
                     }

@@ -13,6 +13,8 @@ import unnamed.PrefsHelper;
 import unnamed.PromoConfig;
 
 public class ppl_spleshactivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -23,7 +25,7 @@ public class ppl_spleshactivity extends AppCompatActivity {
 
     }
     private void scheduleNextScreen() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (PrefsHelper.getString(ppl_spleshactivity.this, PromoConfig.loginValueKey, "").equalsIgnoreCase("")) {
@@ -39,5 +41,11 @@ public class ppl_spleshactivity extends AppCompatActivity {
                 }
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -265,6 +265,8 @@ public class ppl_video_information extends AppCompatActivity {
             public void onRewardedVideoAdFailedToLoad(int i) {
 
                 Log.e("Video", "onRewardedVideoAdFailedToLoad");
+                PrefsHelper.hideProgressDialog();
+                ToastHelper.showToast((ppl_video_information) context, "Video Loading Failed..Please try after some time");
             }
 
             @Override
