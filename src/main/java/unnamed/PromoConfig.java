@@ -4,11 +4,11 @@ import torroro.gifcardsfree.promocodes.R;
 
 public class PromoConfig
 {
-    public static String blankTextFive;
+    public static String rewardedVideoAdUnitId;
     public static String blankTextFour;
-    public static String blankTextOne;
-    public static String blankTextThree;
-    public static String blankTextTwo;
+    public static String adMobAppId;
+    public static String bannerAdUnitId;
+    public static String startAppId;
     public static String[] giftCardAmounts;
     public static String[] giftCardBrands;
     public static String[] giftCardNames;
@@ -24,7 +24,7 @@ public class PromoConfig
     public static String loginValueKey="login_value_ppl";
     public static String emailLoginKey="email_login_ppl";
     public static String topVideoKey="top_video_ppl";
-    public static int rewardThreshold=50;
+    public static int videoPoints=50;
     public static int secondThreshold=50;
     public static int thirdThreshold=150;
     public static String diamond3xTimeZoneKey = "diamond_3x_time_zone_ppl";
@@ -63,11 +63,11 @@ public class PromoConfig
     };
     public static String brilliantVideoKey="brilliant_video_ppl";
     static {
-        blankTextOne="";
-        blankTextTwo="";
-        blankTextThree="";
+        adMobAppId="";
+        startAppId="";
+        bannerAdUnitId="";
         blankTextFour="";
-        blankTextFive="";
+        rewardedVideoAdUnitId="";
         giftCardAmounts = new String[]{"$5", "$10", "$25", "$40", "$50", "$75", "$100", "$150", "$250"};
         giftCardPoints= new String[]{"5000", "10000", "20000", "35000", "45000", "60000", "90000", "", ""};
         giftCardNames = new String[]{"PAYPAL GIFT CARD", "SPOTIFY GIFT CARD", "GOOGLE PLAY GIFT CARD", "KROGER GIFT CARD", "HARBOR FREIGHT GIFT CARD", "AMAZON GIFT CARD", "ITUNES GIFT CARD", "PLAY STATION GIFT CARD", "NETFLIX GIFT CARD"};

@@ -64,7 +64,7 @@ public class ppl_login_activity extends AppCompatActivity {
         View bannerView = findViewById(R.id.ppl_banner_adview);
         adView = new AdView(context);
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId(PromoConfig.blankTextThree);
+        adView.setAdUnitId(PromoConfig.bannerAdUnitId);
         ((RelativeLayout)bannerView).addView(adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

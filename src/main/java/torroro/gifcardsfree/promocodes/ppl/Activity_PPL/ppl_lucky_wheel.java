@@ -184,7 +184,7 @@ public class ppl_lucky_wheel extends AppCompatActivity {
         View bannerView = findViewById(R.id.ppl_banner_adview);
         adView = new AdView(context);
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId(PromoConfig.blankTextThree);
+        adView.setAdUnitId(PromoConfig.bannerAdUnitId);
         ((RelativeLayout)bannerView).addView(adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -195,7 +195,7 @@ public class ppl_lucky_wheel extends AppCompatActivity {
         // The wait dialog is hidden when the video loads, or when it fails to load.
         PrefsHelper.showProgressDialog(this, "Please wait......");
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
-        rewardedVideoAd.loadAd(PromoConfig.blankTextFive, new AdRequest.Builder().build());
+        rewardedVideoAd.loadAd(PromoConfig.rewardedVideoAdUnitId, new AdRequest.Builder().build());
         rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
             public void onRewardedVideoAdLoaded() {

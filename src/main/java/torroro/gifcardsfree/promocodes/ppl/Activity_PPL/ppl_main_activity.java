@@ -128,7 +128,7 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.On
         View bannerView = findViewById(R.id.ppl_banner_adview);
         adView = new AdView(context);
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId(PromoConfig.blankTextThree);
+        adView.setAdUnitId(PromoConfig.bannerAdUnitId);
         ((RelativeLayout)bannerView).addView(adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

@@ -82,7 +82,7 @@ public class ppl_select_gift_card_list extends AppCompatActivity {
         View bannerContainer = findViewById(R.id.ppl_banner_adview);
         adView = new com.google.android.gms.ads.AdView(context);
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId(PromoConfig.blankTextThree);
+        adView.setAdUnitId(PromoConfig.bannerAdUnitId);
         ((RelativeLayout)bannerContainer).addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

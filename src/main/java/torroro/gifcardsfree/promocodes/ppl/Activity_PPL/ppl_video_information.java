@@ -106,7 +106,7 @@ public class ppl_video_information extends AppCompatActivity {
         View adContainer = findViewById(R.id.ppl_banner_adview);
         bannerAdView = new AdView(context);
         bannerAdView.setAdSize(AdSize.SMART_BANNER);
-        bannerAdView.setAdUnitId(PromoConfig.blankTextThree);
+        bannerAdView.setAdUnitId(PromoConfig.bannerAdUnitId);
         ((RelativeLayout) adContainer).addView(bannerAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
@@ -132,7 +132,7 @@ public class ppl_video_information extends AppCompatActivity {
 
         win_icon.setImageResource(R.drawable.ppl_video_icon);
         win_title.setText("Watch Video");
-        win_desc.setText("Watch video completed and earn +" + PromoConfig.rewardThreshold + " point");
+        win_desc.setText("Watch video completed and earn +" + PromoConfig.videoPoints + " point");
         win_done.setText("Done");
 
         win_done.setOnClickListener(new View.OnClickListener() {
@@ -209,7 +209,7 @@ public class ppl_video_information extends AppCompatActivity {
 
         final RewardedVideoAd rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(context);
 
-        rewardedVideoAd.loadAd("" + PromoConfig.blankTextFive, new AdRequest.Builder().build());
+        rewardedVideoAd.loadAd("" + PromoConfig.rewardedVideoAdUnitId, new AdRequest.Builder().build());
 
         rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
 
@@ -282,9 +282,9 @@ public class ppl_video_information extends AppCompatActivity {
      */
     private void showRewardDialog() {
 
-        int point = PromoConfig.rewardThreshold;
+        int point = PromoConfig.videoPoints;
         // The stored total must parse as a decimal int, or this throws. Example: stored "40" with
-        // rewardThreshold 10 becomes "50".
+        // videoPoints 50 becomes "90".
         int previous_points = Integer.parseInt(PrefsHelper.getString(context, PromoConfig.earnPointKey, "0"));
         int total_points = previous_points + point;
         PrefsHelper.putString(context, PromoConfig.earnPointKey, "" + total_points);
@@ -301,7 +301,7 @@ public class ppl_video_information extends AppCompatActivity {
 
         win_icon.setImageResource(R.drawable.ppl_lost);
         win_title.setText("Congratulation");
-        win_desc.setText("You have earn +" + PromoConfig.rewardThreshold + " point");
+        win_desc.setText("You have earn +" + PromoConfig.videoPoints + " point");
         win_done.setText("Done");
 
         win_done.setOnClickListener(new View.OnClickListener() {
