@@ -1,10 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
+import android.content.Context;
 import android.widget.Toast;
 
 public class ToastHelper {
-    public static void showToast(Activity activity, String message) {
-        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

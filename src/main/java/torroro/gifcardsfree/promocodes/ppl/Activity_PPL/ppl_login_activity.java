@@ -91,14 +91,14 @@ public class ppl_login_activity extends AppCompatActivity {
                 // Checks run in order: empty, then format, then connectivity. Only input that
                 // passes all three gets saved.
                 if (email.equalsIgnoreCase("")) {
-                    ToastHelper.showToast((ppl_login_activity) context, "Please Enter Email Address");
+                    ToastHelper.showToast(context, "Please Enter Email Address");
                 } else if (!isValidEmail(email)) {
-                    ToastHelper.showToast((ppl_login_activity) context, "Please Enter Valid Email Address");
+                    ToastHelper.showToast(context, "Please Enter Valid Email Address");
                 } else {
                     if (PrefsHelper.isNetworkAvailable(ppl_login_activity.this)) {
                         completeLogin(email);
                     } else {
-                        ToastHelper.showToast((ppl_login_activity) context,
+                        ToastHelper.showToast(context,
                                 "Please Check Your Internet Connection");
                     }
                 }
@@ -113,7 +113,7 @@ public class ppl_login_activity extends AppCompatActivity {
         PrefsHelper.putString(this, PromoConfig.emailLoginKey, email);
 
         startActivity(new Intent(this, ppl_main_activity.class));
-        ToastHelper.showToast((ppl_login_activity) context, "Login Successfully");
+        ToastHelper.showToast(context, "Login Successfully");
         overridePendingTransition(R.anim.ppl_slide_from_right_, R.anim.ppl_slide_to_left_);
         // Removes the login screen from the back stack, so Back from the main screen does not
         // return here.

@@ -167,7 +167,7 @@ public class ppl_lucky_wheel extends AppCompatActivity {
                     // Kept modulo 360 as the next spin's start angle; 945 gives 225.
                     currentRotation = (randomRotationDegrees % 360);
                 } else {
-                    ToastHelper.showToast((ppl_lucky_wheel) context, "Please Check Your Internet Connection");
+                    ToastHelper.showToast(context, "Please Check Your Internet Connection");
                 }
             }
         });

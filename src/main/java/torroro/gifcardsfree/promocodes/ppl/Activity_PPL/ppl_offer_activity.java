@@ -82,8 +82,7 @@ public class ppl_offer_activity extends AppCompatActivity {
         if (PrefsHelper.isNetworkAvailable(ppl_offer_activity.this)) {
             loadOffers();
         } else {
-            ppl_offer_activity activity = (ppl_offer_activity) context;
-            ToastHelper.showToast(activity, "Please Check Your Internet Connection");
+            ToastHelper.showToast(context, "Please Check Your Internet Connection");
         }
         setupBanner();
         loadAds();
@@ -189,7 +188,7 @@ public class ppl_offer_activity extends AppCompatActivity {
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
                 android.content.ClipData clip = android.content.ClipData.newPlainText("Text", keyword.getText().toString().trim());
                 clipboard.setPrimaryClip(clip);
-                ToastHelper.showToast((ppl_offer_activity)context,"Copy Keyword : "+keyword.getText().toString().trim());
+                ToastHelper.showToast(context,"Copy Keyword : "+keyword.getText().toString().trim());
             }
         });
         earnPoint.setOnClickListener(new View.OnClickListener() {

@@ -258,7 +258,7 @@ public class ppl_video_information extends AppCompatActivity {
             public void onRewardedVideoAdLeftApplication() {
 
                 Log.e("Video", "onRewardedVideoAdLeftApplication");
-                ToastHelper.showToast((ppl_video_information) context, "Video Loading Failed..Please try after some time");
+                ToastHelper.showToast(context, "Video Loading Failed..Please try after some time");
             }
 
             @Override
@@ -266,7 +266,7 @@ public class ppl_video_information extends AppCompatActivity {
 
                 Log.e("Video", "onRewardedVideoAdFailedToLoad");
                 PrefsHelper.hideProgressDialog();
-                ToastHelper.showToast((ppl_video_information) context, "Video Loading Failed..Please try after some time");
+                ToastHelper.showToast(context, "Video Loading Failed..Please try after some time");
             }
 
             @Override
