@@ -58,10 +58,10 @@ public final class ProtoRecord extends GeneratedMessageLite<ProtoRecord, ProtoRe
                     return parser;
                 }
                 synchronized (ProtoRecord.class) {
-                    Object parser2;
+                    Parser<ProtoRecord> parser2;
                     if ((parser2 = ProtoRecord.parser) == null) {
                         parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser<ProtoRecord>(ProtoRecord.defaultInstance);
-                        ProtoRecord.parser = (Parser<ProtoRecord>)parser2;
+                        ProtoRecord.parser = parser2;
                     }
                     return parser2;
                 }

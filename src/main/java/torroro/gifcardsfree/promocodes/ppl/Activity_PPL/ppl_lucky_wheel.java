@@ -141,7 +141,7 @@ public class ppl_lucky_wheel extends AppCompatActivity {
                                 imageView.setImageResource(R.drawable.ppl_win);
                                 title.setText("Congratulation");
                                 desc.setText("You Have Earn +" +
-                                        String.valueOf(currentPrize.getPoints()) + " Point");
+                                        currentPrize.getPoints() + " Point");
                                 done.setText("Done");
                                 done.setOnClickListener(new View.OnClickListener() {
                                     @Override

@@ -165,7 +165,7 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.On
      * saved.
      */
     public void updateCoins(String coin) {
-        coinsText.setText(PrefsHelper.getString(this, PromoConfig.earnPointKey, "0")+"");
+        coinsText.setText(PrefsHelper.getString(this, PromoConfig.earnPointKey, "0"));
     }
 
     /**
@@ -181,14 +181,11 @@ public class ppl_main_activity extends AppCompatActivity implements TabLayout.On
         public Fragment getItem(int position) {
             switch (position) {
                 case 0:
-                    TaskFragment task = new TaskFragment();
-                    return task;
+                    return new TaskFragment();
                 case 1:
-                    RewardsFragment rewards = new RewardsFragment();
-                    return rewards;
+                    return new RewardsFragment();
                  case 2:
-                     ProfileFragment profile = new ProfileFragment();
-                     return profile;
+                     return new ProfileFragment();
                  default:
                 return null;
             }

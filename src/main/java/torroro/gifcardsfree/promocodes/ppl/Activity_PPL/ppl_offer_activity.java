@@ -179,8 +179,8 @@ public class ppl_offer_activity extends AppCompatActivity {
         final TextView copyKeyword = errorDailog.findViewById(R.id.ppl_tv_app_offer_copy_keyword);
         final TextView earnPoint = errorDailog.findViewById(R.id.ppl_tv_app_offer_earn_point);
         Glide.with(this).load(offers.get(position).getLogo()).into(icon);
-        title.setText(""+offers.get(position).getName());
-        keyword.setText(""+offers.get(position).getKeyword());
+        title.setText(offers.get(position).getName());
+        keyword.setText(offers.get(position).getKeyword());
         earnPoint.setText("Earn "+offers.get(position).getPoint()+" Points");
         copyKeyword.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -211,8 +211,8 @@ public class ppl_offer_activity extends AppCompatActivity {
         manager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + PromoConfig.sessionTimeout * 1000, pendingIntent);
     }
     private void saveOfferData(int position) {
-        PrefsHelper.putString(this, PromoConfig.lastPointKey, ""+offers.get(position).getPoint());
-        PrefsHelper.putString(this, PromoConfig.lastPackageKey, ""+offers.get(position).getPackage());
+        PrefsHelper.putString(this, PromoConfig.lastPointKey, offers.get(position).getPoint());
+        PrefsHelper.putString(this, PromoConfig.lastPackageKey, offers.get(position).getPackage());
     }
 
     private void openPlayStore() {

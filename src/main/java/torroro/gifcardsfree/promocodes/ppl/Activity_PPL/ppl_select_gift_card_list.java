@@ -44,9 +44,9 @@ public class ppl_select_gift_card_list extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.ppl_select_gift_card_list);
         context = this;
-        titleView = (TextView)findViewById(R.id.ppl_tv_act_header_title);
+        titleView = findViewById(R.id.ppl_tv_act_header_title);
         backButton = findViewById(R.id.ppl_iv_back);
-        giftCardListView = (ListView)findViewById(R.id.ppl_lv_select_gift_card_list);
+        giftCardListView = findViewById(R.id.ppl_lv_select_gift_card_list);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -54,7 +54,7 @@ public class ppl_select_gift_card_list extends AppCompatActivity {
             }
         });
         position = getIntent().getIntExtra("postion", 0);
-        titleView.setText(""+PromoConfig.giftCardNames[position]);
+        titleView.setText(PromoConfig.giftCardNames[position]);
         setupList(position);
         giftCardListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -224,9 +224,9 @@ public class ppl_select_gift_card_list extends AppCompatActivity {
             if( view == null) {
                 view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.ppl_select_gift_card_list_item, null);
                 holder = new GiftCardViewHolder();
-                holder.icon = (ImageView) view.findViewById(R.id.ppl_iv_selected_list);
-                holder.name = (TextView) view.findViewById(R.id.ppl_tv_selected_gift_card_name);
-                holder.coins= (TextView) view.findViewById(R.id.ppl_tv_selected_gift_coin);
+                holder.icon = view.findViewById(R.id.ppl_iv_selected_list);
+                holder.name = view.findViewById(R.id.ppl_tv_selected_gift_card_name);
+                holder.coins= view.findViewById(R.id.ppl_tv_selected_gift_coin);
                 view.setTag(holder);
             }
             else {

@@ -53,9 +53,9 @@ public class ppl_video_information extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.ppl_video_description);
         context = this;
-        headerTitle = (TextView) findViewById(R.id.ppl_tv_act_header_title);
-        descText = (TextView) findViewById(R.id.ppl_tv_watch_video_desc);
-        backButton = (ImageView) findViewById(R.id.ppl_iv_back);
+        headerTitle = findViewById(R.id.ppl_tv_act_header_title);
+        descText = findViewById(R.id.ppl_tv_watch_video_desc);
+        backButton = findViewById(R.id.ppl_iv_back);
 
         // The launching intent must carry "ppl_video". Without it getStringExtra returns null and
         // this call throws.
@@ -125,10 +125,10 @@ public class ppl_video_information extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.ppl_win_dailog_);
 
-        ImageView win_icon = (ImageView) dialog.findViewById(R.id.ppl_iv_win_icon);
-        TextView win_title = (TextView) dialog.findViewById(R.id.ppl_tv_win_title);
-        TextView win_desc = (TextView) dialog.findViewById(R.id.ppl_tv_win_desc);
-        TextView win_done = (TextView) dialog.findViewById(R.id.ppl_tv_win_done);
+        ImageView win_icon = dialog.findViewById(R.id.ppl_iv_win_icon);
+        TextView win_title = dialog.findViewById(R.id.ppl_tv_win_title);
+        TextView win_desc = dialog.findViewById(R.id.ppl_tv_win_desc);
+        TextView win_done = dialog.findViewById(R.id.ppl_tv_win_done);
 
         win_icon.setImageResource(R.drawable.ppl_video_icon);
         win_title.setText("Watch Video");
@@ -209,7 +209,7 @@ public class ppl_video_information extends AppCompatActivity {
 
         final RewardedVideoAd rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(context);
 
-        rewardedVideoAd.loadAd("" + PromoConfig.rewardedVideoAdUnitId, new AdRequest.Builder().build());
+        rewardedVideoAd.loadAd(PromoConfig.rewardedVideoAdUnitId, new AdRequest.Builder().build());
 
         rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
 
@@ -294,10 +294,10 @@ public class ppl_video_information extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.ppl_win_dailog_);
 
-        ImageView win_icon = (ImageView) dialog.findViewById(R.id.ppl_iv_win_icon);
-        TextView win_title = (TextView) dialog.findViewById(R.id.ppl_tv_win_title);
-        TextView win_desc = (TextView) dialog.findViewById(R.id.ppl_tv_win_desc);
-        TextView win_done = (TextView) dialog.findViewById(R.id.ppl_tv_win_done);
+        ImageView win_icon = dialog.findViewById(R.id.ppl_iv_win_icon);
+        TextView win_title = dialog.findViewById(R.id.ppl_tv_win_title);
+        TextView win_desc = dialog.findViewById(R.id.ppl_tv_win_desc);
+        TextView win_done = dialog.findViewById(R.id.ppl_tv_win_done);
 
         win_icon.setImageResource(R.drawable.ppl_lost);
         win_title.setText("Congratulation");

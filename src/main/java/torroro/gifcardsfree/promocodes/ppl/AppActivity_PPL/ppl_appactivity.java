@@ -16,7 +16,7 @@ public class ppl_appactivity extends Application {
     public void onCreate() {
         super.onCreate();
 
-        StartAppSDK.init(this, "" + PromoConfig.startAppId, true);
+        StartAppSDK.init(this, PromoConfig.startAppId, true);
         MobileAds.initialize(this, PromoConfig.adMobAppId);
     }
 }

@@ -46,7 +46,7 @@ public class ppl_application_reciever extends BroadcastReceiver {
     private void checkInstalledPackage(Context context, Intent intent) {
 
         // The comparison ignores case. An empty pending value matches only an empty package name.
-        if (PrefsHelper.getString(context, PromoConfig.lastPackageKey, "").toString().equalsIgnoreCase(packageName)) {
+        if (PrefsHelper.getString(context, PromoConfig.lastPackageKey, "").equalsIgnoreCase(packageName)) {
 
             PrefsHelper.putString(context, PromoConfig.appIsInstallKey, "true");
             showRewardNotification(context);
@@ -82,8 +82,8 @@ public class ppl_application_reciever extends BroadcastReceiver {
         dbHelper = new DatabaseHelper(context);
 
         ContentValues values = new ContentValues();
-        values.put("app_name_ppl", "" + getAppLabel(context, packageName));
-        values.put("app_package_ppl", "" + packageName);
+        values.put("app_name_ppl", getAppLabel(context, packageName));
+        values.put("app_package_ppl", packageName);
 
         dbHelper.insertApp(values);
     }
@@ -101,8 +101,7 @@ public class ppl_application_reciever extends BroadcastReceiver {
             e.printStackTrace();
             applicationInformation = null;
         }
-        final String applicationName = (String) (applicationInformation != null ? packageManager.getApplicationLabel(applicationInformation) : "");
-        return applicationName;
+        return (String) (applicationInformation != null ? packageManager.getApplicationLabel(applicationInformation) : "");
     }
 
 
