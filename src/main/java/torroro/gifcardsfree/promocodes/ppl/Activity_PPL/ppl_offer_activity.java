@@ -29,6 +29,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -104,7 +105,7 @@ public class ppl_offer_activity extends AppCompatActivity {
     }
     private void loadOffers() {
 
-        StringRequest request = new StringRequest(0, "http://offers.example/apis/offers.php?action=" + PrefsHelper.getString(this, PromoConfig.offerValueKey, ""),
+        StringRequest request = new StringRequest(Request.Method.GET, "http://offers.example/apis/offers.php?action=" + PrefsHelper.getString(this, PromoConfig.offerValueKey, ""),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {
