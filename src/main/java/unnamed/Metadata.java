@@ -22,7 +22,7 @@ public final class Metadata extends GeneratedMessageLite<Metadata, Metadata.Buil
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Metadata();

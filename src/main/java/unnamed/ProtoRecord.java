@@ -33,7 +33,7 @@ public final class ProtoRecord extends GeneratedMessageLite<ProtoRecord, ProtoRe
     
     // Answers the runtime's requests: new instances, builder, message info, default instance, parser.
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (ItemKindSwitchMap.switchMap[method.ordinal()]) {
             default: {
                 throw new UnsupportedOperationException();

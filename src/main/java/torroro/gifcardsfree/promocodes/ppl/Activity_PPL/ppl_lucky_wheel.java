@@ -76,15 +76,15 @@ public class ppl_lucky_wheel extends AppCompatActivity {
                     // then 0.8, so the second prize wins. If the chances add up to no more than
                     // the draw, the first prize stays as the fallback. An empty list fails at
                     // get(0).
-                    double indexProb = Math.random();
+                    double draw = Math.random();
 
                     // pick a prize by its cumulative chance
-                    double fractionIndex = 0.0;
+                    double chanceSum = 0.0;
                     currentPrize = prizes.get(0);
 
                     for (WheelPrize prize : prizes) {
-                        fractionIndex += prize.getChance();
-                        if (indexProb < fractionIndex) {
+                        chanceSum += prize.getChance();
+                        if (draw < chanceSum) {
                             currentPrize = prize;
                             break;
                         }
@@ -93,17 +93,17 @@ public class ppl_lucky_wheel extends AppCompatActivity {
                     // This is the slice width in whole degrees, and integer division drops the
                     // remainder, so 7 prizes give 51. With 8 prizes and the prize at index 2, the
                     // end angle is 1080 - 90 - 45 = 945 degrees.
-                    final int prizeIndex = 360 / prizes.size();
+                    final int sliceDegrees = 360 / prizes.size();
 
                     // three full turns, stopping on the chosen prize's slice
-                    final float randomRotationDegrees =
+                    final float endRotation =
                             3 * 360 - (prizes.indexOf(currentPrize) * 360 / prizes.size()) -
-                                    (prizeIndex);
+                                    (sliceDegrees);
 
                     currentPrize = prizes.get(prizes.indexOf(currentPrize));
 
                     final RotateAnimation rotateAnimation =
-                            new RotateAnimation(currentRotation, randomRotationDegrees,
+                            new RotateAnimation(currentRotation, endRotation,
                                     Animation.RELATIVE_TO_SELF, 0.5f,
                                     Animation.RELATIVE_TO_SELF, 0.5f);
                     // Fill before and after hold the wheel at its start angle before the run and
@@ -123,11 +123,11 @@ public class ppl_lucky_wheel extends AppCompatActivity {
                             // A stored total that is not a number throws before anything is saved.
                             // Any failure in this block ends silently, with no dialog shown.
                             try {
-                                int y = Integer.parseInt(PrefsHelper.getString(ppl_lucky_wheel.this,
+                                int total = Integer.parseInt(PrefsHelper.getString(ppl_lucky_wheel.this,
                                         PromoConfig.earnPointKey, "0"));
-                                y += currentPrize.getPoints();
+                                total += currentPrize.getPoints();
                                 PrefsHelper.putString(ppl_lucky_wheel.this, PromoConfig.earnPointKey,
-                                        y + "");
+                                        total + "");
                                 final Dialog dialog = new Dialog(ppl_lucky_wheel.this);
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.getWindow().setBackgroundDrawable(new
@@ -165,7 +165,7 @@ public class ppl_lucky_wheel extends AppCompatActivity {
 
                     wheelImage.startAnimation(rotateAnimation);
                     // Kept modulo 360 as the next spin's start angle; 945 gives 225.
-                    currentRotation = (randomRotationDegrees % 360);
+                    currentRotation = (endRotation % 360);
                 } else {
                     ToastHelper.showToast(context, "Please Check Your Internet Connection");
                 }

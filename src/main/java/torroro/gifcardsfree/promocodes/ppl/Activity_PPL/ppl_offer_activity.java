@@ -170,15 +170,15 @@ public class ppl_offer_activity extends AppCompatActivity {
 
     private void showInstallDialog(final int position) {
 
-        final Dialog errorDailog = new Dialog(this);
-        errorDailog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        errorDailog.setCancelable(false);
-        errorDailog.setContentView(R.layout.ppl_app_offer_install_dailog);
-        ImageView icon = errorDailog.findViewById(R.id.ppl_iv_app_offer_dialog_icon);
-        final TextView title = errorDailog.findViewById(R.id.ppl_tv_app_offer_dialog_title);
-        final TextView keyword = errorDailog.findViewById(R.id.ppl_tv_app_offer_set_keyword);
-        final TextView copyKeyword = errorDailog.findViewById(R.id.ppl_tv_app_offer_copy_keyword);
-        final TextView earnPoint = errorDailog.findViewById(R.id.ppl_tv_app_offer_earn_point);
+        final Dialog installDialog = new Dialog(this);
+        installDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        installDialog.setCancelable(false);
+        installDialog.setContentView(R.layout.ppl_app_offer_install_dailog);
+        ImageView icon = installDialog.findViewById(R.id.ppl_iv_app_offer_dialog_icon);
+        final TextView title = installDialog.findViewById(R.id.ppl_tv_app_offer_dialog_title);
+        final TextView keyword = installDialog.findViewById(R.id.ppl_tv_app_offer_set_keyword);
+        final TextView copyKeyword = installDialog.findViewById(R.id.ppl_tv_app_offer_copy_keyword);
+        final TextView earnPoint = installDialog.findViewById(R.id.ppl_tv_app_offer_earn_point);
         Glide.with(this).load(offers.get(position).getLogo()).into(icon);
         title.setText(offers.get(position).getName());
         keyword.setText(offers.get(position).getKeyword());
@@ -198,10 +198,10 @@ public class ppl_offer_activity extends AppCompatActivity {
                 openPlayStore();
                 saveOfferData(position);
                 scheduleAlarm();
-                errorDailog.dismiss();
+                installDialog.dismiss();
             }
         });
-        errorDailog.show();
+        installDialog.show();
 
 
     }
@@ -242,15 +242,15 @@ public class ppl_offer_activity extends AppCompatActivity {
     }
 
     private void showRewardDialog() {
-        final Dialog errorDailog = new Dialog(this);
-        errorDailog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        errorDailog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        errorDailog.setCancelable(false);
-        errorDailog.setContentView(R.layout.ppl_win_dailog_);
-        ImageView infoIcon = errorDailog.findViewById(R.id.ppl_iv_win_icon);
-        final TextView infoTitle = errorDailog.findViewById(R.id.ppl_tv_win_title);
-        TextView infoDescription = errorDailog.findViewById(R.id.ppl_tv_win_desc);
-        TextView done = errorDailog.findViewById(R.id.ppl_tv_win_done);
+        final Dialog rewardDialog = new Dialog(this);
+        rewardDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        rewardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        rewardDialog.setCancelable(false);
+        rewardDialog.setContentView(R.layout.ppl_win_dailog_);
+        ImageView infoIcon = rewardDialog.findViewById(R.id.ppl_iv_win_icon);
+        final TextView infoTitle = rewardDialog.findViewById(R.id.ppl_tv_win_title);
+        TextView infoDescription = rewardDialog.findViewById(R.id.ppl_tv_win_desc);
+        TextView done = rewardDialog.findViewById(R.id.ppl_tv_win_done);
         infoIcon.setImageResource(R.drawable.ppl_win);
         infoTitle.setText("Congratulation");
         infoDescription.setText("You have earn +" + PrefsHelper.getString(this, PromoConfig.lastPointKey, "")+ " point");
@@ -258,10 +258,10 @@ public class ppl_offer_activity extends AppCompatActivity {
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                errorDailog.dismiss();
+                rewardDialog.dismiss();
             }
         });
-        errorDailog.show();
+        rewardDialog.show();
 
     }
     @Override

@@ -61,10 +61,10 @@ public class ppl_select_gift_card_list extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Redeem the card when the balance covers its cost
                 int totalCoin = Integer.parseInt(PrefsHelper.getString(ppl_select_gift_card_list.this, PromoConfig.earnPointKey, "0"));
-                int gameCoin = Integer.parseInt(PromoConfig.giftCardPoints[i]);
-                if (totalCoin >= gameCoin) {
+                int cardCoin = Integer.parseInt(PromoConfig.giftCardPoints[i]);
+                if (totalCoin >= cardCoin) {
                     showSuccessDialog();
-                    PrefsHelper.putString(ppl_select_gift_card_list.this, PromoConfig.earnPointKey, ""+(totalCoin-gameCoin));
+                    PrefsHelper.putString(ppl_select_gift_card_list.this, PromoConfig.earnPointKey, ""+(totalCoin-cardCoin));
                     onResume();
                 } else {
                     showRequestDialog();
@@ -128,22 +128,22 @@ public class ppl_select_gift_card_list extends AppCompatActivity {
         errorDailog.show();
     }
     private void showSuccessDialog() {
-        final Dialog errorDailog = new Dialog(this);
-        errorDailog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        errorDailog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        errorDailog.setContentView(R.layout.ppl_request_giftcard_dailog_);
-        ImageView infoIcon = errorDailog.findViewById(R.id.ppl_iv_request_gift_icon);
-        final TextView infoTitle = errorDailog.findViewById(R.id.ppl_tv_request_gift_title);
-        TextView infoDescription = errorDailog.findViewById(R.id.ppl_tv_request_gift_desc);
-        TextView moreCoin = errorDailog.findViewById(R.id.ppl_tv_request_gift_morecoin);
-        TextView rateus = errorDailog.findViewById(R.id.ppl_tv_request_gift_rateus);
+        final Dialog successDialog = new Dialog(this);
+        successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        successDialog.setContentView(R.layout.ppl_request_giftcard_dailog_);
+        ImageView infoIcon = successDialog.findViewById(R.id.ppl_iv_request_gift_icon);
+        final TextView infoTitle = successDialog.findViewById(R.id.ppl_tv_request_gift_title);
+        TextView infoDescription = successDialog.findViewById(R.id.ppl_tv_request_gift_desc);
+        TextView moreCoin = successDialog.findViewById(R.id.ppl_tv_request_gift_morecoin);
+        TextView rateus = successDialog.findViewById(R.id.ppl_tv_request_gift_rateus);
         infoIcon.setImageResource(R.drawable.ppl_win);
         infoTitle.setText("Congratulation");
         infoDescription.setText("Thank You, Your Requested Gift Card was successfully generated. your gift card will send your registered email address after 3-4 working days.");
         moreCoin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                errorDailog.dismiss();
+                successDialog.dismiss();
                 Intent mainActivity = new Intent(ppl_select_gift_card_list.this, ppl_main_activity.class);
                 startActivity(mainActivity);
                 finish();
@@ -152,7 +152,7 @@ public class ppl_select_gift_card_list extends AppCompatActivity {
         rateus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                errorDailog.dismiss();
+                successDialog.dismiss();
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
                             + getPackageName())));
@@ -162,7 +162,7 @@ public class ppl_select_gift_card_list extends AppCompatActivity {
                 }
             }
         });
-        errorDailog.show();
+        successDialog.show();
     }
     private void setupList(int position) {
         adapter = new GiftCardListAdapter(ppl_select_gift_card_list.this, PromoConfig.giftCardAmounts, PromoConfig.giftCardPoints, position);

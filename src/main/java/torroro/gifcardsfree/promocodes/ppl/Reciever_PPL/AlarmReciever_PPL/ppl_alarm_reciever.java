@@ -23,7 +23,7 @@ public class ppl_alarm_reciever extends BroadcastReceiver {
 
         resetRewardState(context);
         clearLastPackage(context);
-        initDatabase(context);
+        clearAppTable(context);
     }
 
     private void resetRewardState(Context context) {
@@ -37,7 +37,7 @@ public class ppl_alarm_reciever extends BroadcastReceiver {
         PrefsHelper.putString(context, PromoConfig.lastPackageKey, "");
     }
 
-    private void initDatabase(Context context) {
+    private void clearAppTable(Context context) {
 
         dbHelper = new DatabaseHelper(context);
         database = dbHelper.getWritableDatabase();
