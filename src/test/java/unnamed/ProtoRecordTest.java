@@ -8,7 +8,7 @@ import com.google.protobuf.CodedInputStream;
 
 import org.junit.Test;
 
-// J13: a record parses its field 1 as its metadata; without it, the default metadata.
+// A record parses its field 1 as its metadata; without it, the default metadata.
 public class ProtoRecordTest {
 
     @Test

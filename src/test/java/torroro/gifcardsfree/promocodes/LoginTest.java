@@ -20,7 +20,7 @@ import torroro.gifcardsfree.promocodes.ppl.Activity_PPL.ppl_main_activity;
 import unnamed.PrefsHelper;
 import unnamed.PromoConfig;
 
-// J2: login checks the email, then saves the flag and the email and opens main.
+// Login checks the email, then saves the flag and the email and opens main.
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

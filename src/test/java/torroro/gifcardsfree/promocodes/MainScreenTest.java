@@ -27,7 +27,7 @@ import torroro.gifcardsfree.promocodes.ppl.Activity_PPL.ppl_video_information;
 import unnamed.PrefsHelper;
 import unnamed.PromoConfig;
 
-// J3 to J6: the main screen's tabs and the three pages.
+// The main screen's tabs and the three pages.
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

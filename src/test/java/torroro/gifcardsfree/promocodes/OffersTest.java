@@ -46,7 +46,7 @@ import unnamed.DatabaseHelper;
 import unnamed.PrefsHelper;
 import unnamed.PromoConfig;
 
-// J10 to J12: offers from the offers server stand-in, the install receiver and the alarm receiver.
+// Offers from the offers server stand-in, the install receiver and the alarm receiver.
 @RunWith(RobolectricTestRunner.class)
 public class OffersTest {
     private static HttpServer server;

@@ -34,7 +34,7 @@ import unnamed.PrefsHelper;
 import unnamed.PromoConfig;
 import unnamed.WheelPrize;
 
-// J7 to J9: points are spent on gift cards and earned by the wheel and the videos.
+// Points are spent on gift cards and earned by the wheel and the videos.
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 

@@ -21,7 +21,7 @@ import torroro.gifcardsfree.promocodes.ppl.Activity_PPL.ppl_main_activity;
 import unnamed.PrefsHelper;
 import unnamed.PromoConfig;
 
-// J1: the launcher from the manifest waits 3 s, then opens login, or main once logged in.
+// The launcher from the manifest waits 3 s, then opens login, or main once logged in.
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
